@@ -1,0 +1,32 @@
+package net.fenvelin.daedalus.item;
+
+import java.util.function.Consumer;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.component.TooltipDisplay;
+
+/**
+ * Same stack size and fire resistance as the gold coin, but without the piglin currency override.
+ */
+public class TungstenCoinItem extends Item {
+	public TungstenCoinItem(Properties properties) {
+		// Stacks of up to 96, and the item survives fire and lava.
+		super(properties.stacksTo(96).fireResistant());
+	}
+
+	@Override
+	public void appendHoverText(ItemStack itemstack, Item.TooltipContext context, TooltipDisplay tooltipDisplay,
+								Consumer<Component> tooltip, TooltipFlag flag) {
+		// Description keys are shown in order 0 to 5.
+		super.appendHoverText(itemstack, context, tooltipDisplay, tooltip, flag);
+		tooltip.accept(Component.translatable("item.daedalus.tungsten_coin.description_0"));
+		tooltip.accept(Component.translatable("item.daedalus.tungsten_coin.description_1"));
+		tooltip.accept(Component.translatable("item.daedalus.tungsten_coin.description_2"));
+		tooltip.accept(Component.translatable("item.daedalus.tungsten_coin.description_3"));
+		tooltip.accept(Component.translatable("item.daedalus.tungsten_coin.description_4"));
+		tooltip.accept(Component.translatable("item.daedalus.tungsten_coin.description_5"));
+	}
+}

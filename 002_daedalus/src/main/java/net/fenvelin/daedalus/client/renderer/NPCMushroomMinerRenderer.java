@@ -1,0 +1,48 @@
+package net.fenvelin.daedalus.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
+import net.minecraft.resources.ResourceLocation;
+import net.fenvelin.daedalus.client.model.Modelplayer_slim;
+import net.fenvelin.daedalus.entity.NPCMushroomMinerEntity;
+
+/**
+ * Slim player model with its own texture; it differs from the other mushroom NPCs only in texture
+ * and scale.
+ */
+public class NPCMushroomMinerRenderer extends MobRenderer<NPCMushroomMinerEntity, LivingEntityRenderState, Modelplayer_slim> {
+
+	public NPCMushroomMinerRenderer(EntityRendererProvider.Context context) {
+		// Parts are baked from Modelplayer_slim.LAYER_LOCATION; 0.5f is the shadow radius.
+		super(context, new Modelplayer_slim(context.bakeLayer(Modelplayer_slim.LAYER_LOCATION)), 0.5f);
+	}
+
+	@Override
+	public LivingEntityRenderState createRenderState() {
+		return new LivingEntityRenderState();
+	}
+
+	private NPCMushroomMinerEntity entity = null;
+
+	@Override
+	public void extractRenderState(NPCMushroomMinerEntity entity, LivingEntityRenderState state, float partialTicks) {
+		super.extractRenderState(entity, state, partialTicks);
+		this.entity = entity;
+	}
+
+	@Override
+	public ResourceLocation getTextureLocation(LivingEntityRenderState entity) {
+		// Must match a texture file under the "daedalus" namespace.
+		return ResourceLocation.parse("daedalus:textures/entities/mushroomminer.png");
+	}
+
+	@Override
+	protected void scale(LivingEntityRenderState entity, PoseStack poseStack) {
+		// 0.85 scale makes this the smallest of the three mushroom NPCs.
+		float f = 0.85f;
+		poseStack.scale(f, f, f);
+	}
+}
