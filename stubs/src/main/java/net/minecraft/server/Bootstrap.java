@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's Bootstrap: fills the vanilla registries before any mod loads.
+package net.minecraft.server;
+
+import net.minecraft.world.entity.EntityType;
+
+public final class Bootstrap {
+	private static boolean done;
+
+	private Bootstrap() {
+	}
+
+	public static synchronized void bootStrap() {
+		if (done)
+			return;
+		done = true;
+		EntityType.PLAYER.toString();
+	}
+}

@@ -1,0 +1,44 @@
+// Stand-in for Minecraft's ServerLevel: only what the Daedalus mod calls.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.GameRules;
+import net.minecraft.world.level.Level;
+
+public class ServerLevel extends Level {
+	private final MinecraftServer server;
+
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
+		super(dimension, false);
+		this.server = server;
+	}
+
+	@Override
+	public MinecraftServer getServer() {
+		return server;
+	}
+
+	public GameRules getGameRules() {
+		return server.getGameRules();
+	}
+
+	public List<ServerPlayer> players() {
+		List<ServerPlayer> players = new ArrayList<>();
+		for (Entity entity : entities)
+			if (entity instanceof ServerPlayer player)
+				players.add(player);
+		return players;
+	}
+
+	/** Ticks every entity of this level once. */
+	public void tick() {
+		for (Entity entity : new ArrayList<>(entities))
+			if (!entity.isRemoved() && entity.level() == this)
+				entity.tick();
+	}
+}

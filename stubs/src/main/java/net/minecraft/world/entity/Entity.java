@@ -1,0 +1,113 @@
+// Stand-in for Minecraft's Entity: only what the Daedalus mod calls.
+package net.minecraft.world.entity;
+
+import java.util.UUID;
+
+import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.attachment.AttachmentHolder;
+
+public class Entity extends AttachmentHolder {
+	private final EntityType<?> type;
+	private Level level;
+	private double x, y, z;
+	private float yRot, xRot;
+	private UUID uuid = UUID.randomUUID();
+	private boolean removed;
+	public int tickCount;
+
+	public Entity(EntityType<?> type, Level level) {
+		this.type = type;
+		this.level = level;
+	}
+
+	public EntityType<?> getType() {
+		return type;
+	}
+
+	public Level level() {
+		return level;
+	}
+
+	protected void setLevel(Level level) {
+		this.level = level;
+	}
+
+	public double getX() {
+		return x;
+	}
+
+	public double getY() {
+		return y;
+	}
+
+	public double getZ() {
+		return z;
+	}
+
+	public Vec3 position() {
+		return new Vec3(x, y, z);
+	}
+
+	public void setPos(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public float getYRot() {
+		return yRot;
+	}
+
+	public void setYRot(float yRot) {
+		this.yRot = yRot;
+	}
+
+	public float getXRot() {
+		return xRot;
+	}
+
+	public Vec2 getRotationVector() {
+		return new Vec2(xRot, yRot);
+	}
+
+	public Direction getDirection() {
+		return Direction.fromYRot(yRot);
+	}
+
+	public UUID getUUID() {
+		return uuid;
+	}
+
+	public void setUUID(UUID uuid) {
+		this.uuid = uuid;
+	}
+
+	public String getStringUUID() {
+		return uuid.toString();
+	}
+
+	public Component getName() {
+		return Component.literal(String.valueOf(type));
+	}
+
+	public Component getDisplayName() {
+		return getName();
+	}
+
+	public void tick() {
+		tickCount++;
+	}
+
+	public boolean isRemoved() {
+		return removed;
+	}
+
+	public void discard() {
+		removed = true;
+		level.removeEntity(this);
+	}
+}

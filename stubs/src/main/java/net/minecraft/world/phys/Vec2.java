@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Vec2: only what the Daedalus mod calls.
+package net.minecraft.world.phys;
+
+public record Vec2(float x, float y) {
+	public static final Vec2 ZERO = new Vec2(0, 0);
+}

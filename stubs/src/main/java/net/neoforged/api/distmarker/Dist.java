@@ -1,0 +1,6 @@
+// Stand-in for NeoForge's Dist: only what the Daedalus mod calls.
+package net.neoforged.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}

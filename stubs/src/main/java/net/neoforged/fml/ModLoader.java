@@ -1,0 +1,81 @@
+// Stand-in for FML's mod loading: constructs the @Mod class with the mod bus, registers its @EventBusSubscriber
+// classes (client ones too, as in single player) and fires the registration and setup events in order.
+package net.neoforged.fml;
+
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.net.URISyntaxException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Stream;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.server.Bootstrap;
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
+import net.neoforged.neoforge.registries.RegisterEvent;
+
+public final class ModLoader {
+	private static Object loaded;
+	private static IEventBus modBus;
+
+	private ModLoader() {
+	}
+
+	/** Loads the mod once per process; later calls return the same instance. */
+	public static synchronized Object load(Class<?> modClass) throws Exception {
+		if (loaded != null)
+			return loaded;
+		Bootstrap.bootStrap();
+		ModList.get().add(modClass.getAnnotation(Mod.class).value());
+		modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
+		loaded = modClass.getConstructor(IEventBus.class).newInstance(modBus);
+		for (Class<?> subscriber : subscribers(modClass))
+			(isModBusSubscriber(subscriber) ? modBus : NeoForge.EVENT_BUS).register(subscriber);
+		NeoForgeRegistries.ATTACHMENT_TYPES.key();
+		for (Registry<?> registry : new ArrayList<>(BuiltInRegistries.ALL.values()))
+			modBus.post(new RegisterEvent(registry.key()));
+		modBus.post(new EntityAttributeModificationEvent());
+		modBus.post(new FMLCommonSetupEvent()).runEnqueuedWork();
+		return loaded;
+	}
+
+	public static IEventBus getModBus() {
+		return modBus;
+	}
+
+	private static boolean isModBusSubscriber(Class<?> subscriber) {
+		for (Method method : subscriber.getDeclaredMethods())
+			if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1
+					&& IModBusEvent.class.isAssignableFrom(method.getParameterTypes()[0]))
+				return true;
+		return false;
+	}
+
+	/** Every class under the mod class's code source that carries @EventBusSubscriber. */
+	private static List<Class<?>> subscribers(Class<?> modClass) throws IOException, URISyntaxException, ClassNotFoundException {
+		Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
+		List<Class<?>> found = new ArrayList<>();
+		List<String> names;
+		try (Stream<Path> files = Files.walk(root)) {
+			names = files.map(root::relativize).map(Path::toString).filter(n -> n.endsWith(".class")).sorted().toList();
+		}
+		for (String name : names) {
+			Class<?> c = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, modClass.getClassLoader());
+			if (c.isAnnotationPresent(EventBusSubscriber.class))
+				found.add(c);
+		}
+		return found;
+	}
+}
