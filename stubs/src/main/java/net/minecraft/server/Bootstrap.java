@@ -2,6 +2,7 @@
 package net.minecraft.server;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Items;
 
 public final class Bootstrap {
 	private static boolean done;
@@ -14,5 +15,6 @@ public final class Bootstrap {
 			return;
 		done = true;
 		EntityType.PLAYER.toString();
+		Items.AIR.toString();
 	}
 }

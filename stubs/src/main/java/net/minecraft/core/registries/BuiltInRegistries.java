@@ -9,6 +9,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.item.Item;
 
 public final class BuiltInRegistries {
 	/** Every registry by key, in the order the loader fires their registry events. */
@@ -18,6 +19,7 @@ public final class BuiltInRegistries {
 	public static final Registry<SoundEvent> SOUND_EVENT = add(new Registry<>(Registries.SOUND_EVENT,
 			id -> id.getNamespace().equals("minecraft") ? SoundEvent.createVariableRangeEvent(id) : null));
 	public static final Registry<EntityType<?>> ENTITY_TYPE = add(new Registry<>(Registries.ENTITY_TYPE));
+	public static final Registry<Item> ITEM = add(new Registry<>(Registries.ITEM));
 
 	private BuiltInRegistries() {
 	}
