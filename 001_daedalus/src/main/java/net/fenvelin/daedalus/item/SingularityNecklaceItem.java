@@ -1,0 +1,12 @@
+package net.fenvelin.daedalus.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Worn in a curio slot; its behaviour is registered in DaedalusModCuriosCompat.
+ */
+public class SingularityNecklaceItem extends Item {
+	public SingularityNecklaceItem(Item.Properties properties) {
+		super(properties.stacksTo(1));
+	}
+}
