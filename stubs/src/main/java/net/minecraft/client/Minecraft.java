@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's client: only what the Daedalus mod calls. The host plays both sides like single
+// player, so the local player is the logged-in ServerPlayer itself; renderFrame is the host's one client frame.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
+import net.neoforged.neoforge.common.NeoForge;
+
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	public Player player;
+	public final Font font = new Font();
+
+	public static Minecraft getInstance() {
+		return INSTANCE;
+	}
+
+	/** One client frame with a GUI of the given size: fires RenderGuiEvent.Pre and returns what was drawn. */
+	public static GuiGraphics renderFrame(int width, int height) {
+		GuiGraphics graphics = new GuiGraphics(width, height);
+		NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));
+		return graphics;
+	}
+}

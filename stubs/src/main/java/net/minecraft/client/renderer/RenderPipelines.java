@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's RenderPipelines: only what the Daedalus mod calls.
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.pipeline.RenderPipeline;
+
+public final class RenderPipelines {
+	public static final RenderPipeline GUI_TEXTURED = new RenderPipeline("gui_textured");
+
+	private RenderPipelines() {
+	}
+}
