@@ -1,9 +1,13 @@
 // Stand-in for Minecraft's ResourceKey: only what the Daedalus mod calls.
 package net.minecraft.resources;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import net.minecraft.core.Registry;
 
 public final class ResourceKey<T> {
+	private static final Map<String, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
 	private final ResourceLocation registry;
 	private final ResourceLocation location;
 
@@ -12,8 +16,10 @@ public final class ResourceKey<T> {
 		this.location = location;
 	}
 
+	/** One shared key per registry and id, so keys compare with == as well. */
+	@SuppressWarnings("unchecked")
 	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation location) {
-		return new ResourceKey<>(registryKey.location, location);
+		return (ResourceKey<T>) VALUES.computeIfAbsent(registryKey.location + " / " + location, k -> new ResourceKey<>(registryKey.location, location));
 	}
 
 	public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) {

@@ -7,8 +7,10 @@ import java.util.Map;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.GameRules;
@@ -24,10 +26,14 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList(this);
 	private final GameRules gameRules = new GameRules();
 	private final Commands commands = new Commands();
+	private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 	private int tickCount;
 
 	public MinecraftServer() {
 		levels.put(Level.OVERWORLD, new ServerLevel(this, Level.OVERWORLD));
+		// A level for each dimension data file of the classpath, data/<namespace>/dimension/<path>.json
+		for (ResourceLocation id : DataResources.list("dimension").keySet())
+			levels.putIfAbsent(ResourceKey.create(Registries.DIMENSION, id), new ServerLevel(this, ResourceKey.create(Registries.DIMENSION, id)));
 		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.getDispatcher()));
 	}
 
@@ -41,6 +47,10 @@ public class MinecraftServer {
 
 	public Iterable<ServerLevel> getAllLevels() {
 		return levels.values();
+	}
+
+	public ServerAdvancementManager getAdvancements() {
+		return advancements;
 	}
 
 	public PlayerList getPlayerList() {

@@ -1,14 +1,20 @@
 // Stand-in for Minecraft's ServerPlayer: only what the Daedalus mod calls.
 package net.minecraft.server.level;
 
+import java.util.Set;
+
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.entity.Relative;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
 	private final MinecraftServer server;
+	public ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl(this);
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
@@ -34,5 +40,30 @@ public class ServerPlayer extends Player {
 
 	public CommandSourceStack createCommandSourceStack() {
 		return new CommandSourceStack(CommandSource.NULL, position(), getRotationVector(), level(), getPermissionLevel(), getName().getString(), getDisplayName(), server, this);
+	}
+
+	/** Kept by the player list under this player's UUID, so it outlives a respawn. */
+	public PlayerAdvancements getAdvancements() {
+		return server.getPlayerList().getPlayerAdvancements(this);
+	}
+
+	/**
+	 * Moves the player to absolute coordinates (the mod passes no relatives). Into another level the dimension
+	 * change is printed and the changed_dimension trigger runs.
+	 */
+	public boolean teleportTo(ServerLevel level, double x, double y, double z, Set<Relative> relatives, float yRot, float xRot, boolean setCamera) {
+		ServerLevel from = level();
+		if (level != from) {
+			from.removeEntity(this);
+			setLevel(level);
+			level.addFreshEntity(this);
+			System.out.println("[dimension] " + getName().getString() + ": " + from.dimension().location() + " -> " + level.dimension().location());
+		}
+		setPos(x, y, z);
+		setYRot(yRot);
+		setXRot(xRot);
+		if (level != from)
+			getAdvancements().changedDimension(from.dimension(), level.dimension());
+		return true;
 	}
 }

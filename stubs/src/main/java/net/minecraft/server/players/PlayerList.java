@@ -5,8 +5,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
@@ -15,6 +17,7 @@ public class PlayerList {
 	private final MinecraftServer server;
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private final Map<String, Integer> ops = new HashMap<>();
+	private final Map<UUID, PlayerAdvancements> advancements = new HashMap<>();
 
 	public PlayerList(MinecraftServer server) {
 		this.server = server;
@@ -38,6 +41,12 @@ public class PlayerList {
 
 	public int getOpLevel(String name) {
 		return ops.getOrDefault(name, 0);
+	}
+
+	public PlayerAdvancements getPlayerAdvancements(ServerPlayer player) {
+		PlayerAdvancements playerAdvancements = advancements.computeIfAbsent(player.getUUID(), uuid -> new PlayerAdvancements());
+		playerAdvancements.setPlayer(player);
+		return playerAdvancements;
 	}
 
 	public void placeNewPlayer(ServerPlayer player) {

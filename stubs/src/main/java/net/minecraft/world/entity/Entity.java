@@ -2,6 +2,7 @@
 package net.minecraft.world.entity;
 
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
@@ -11,6 +12,8 @@ import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.attachment.AttachmentHolder;
 
 public class Entity extends AttachmentHolder {
+	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
+	private final int id = ENTITY_COUNTER.incrementAndGet();
 	private final EntityType<?> type;
 	private Level level;
 	private double x, y, z;
@@ -68,6 +71,14 @@ public class Entity extends AttachmentHolder {
 
 	public float getXRot() {
 		return xRot;
+	}
+
+	public void setXRot(float xRot) {
+		this.xRot = xRot;
+	}
+
+	public int getId() {
+		return id;
 	}
 
 	public Vec2 getRotationVector() {

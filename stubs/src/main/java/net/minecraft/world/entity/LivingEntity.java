@@ -1,15 +1,24 @@
 // Stand-in for Minecraft's LivingEntity: only what the Daedalus mod calls.
 package net.minecraft.world.entity;
 
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
 	private final AttributeMap attributes;
+	private final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 
 	public LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -26,5 +35,38 @@ public class LivingEntity extends Entity {
 
 	public double getAttributeValue(Holder<Attribute> attribute) {
 		return attributes.getValue(attribute);
+	}
+
+	/** Adds the effect unless one of the same kind is stronger, or as strong and lasts as long. */
+	public boolean addEffect(MobEffectInstance effect) {
+		MobEffectInstance old = activeEffects.get(effect.getEffect());
+		if (old != null && (old.getAmplifier() > effect.getAmplifier() || old.getAmplifier() == effect.getAmplifier() && old.getDuration() >= effect.getDuration()))
+			return false;
+		activeEffects.put(effect.getEffect(), effect);
+		return true;
+	}
+
+	/** Puts the effect in place of any of the same kind. */
+	public void forceAddEffect(MobEffectInstance effect, @Nullable Entity source) {
+		activeEffects.put(effect.getEffect(), effect);
+	}
+
+	public boolean hasEffect(Holder<MobEffect> effect) {
+		return activeEffects.containsKey(effect);
+	}
+
+	public MobEffectInstance getEffect(Holder<MobEffect> effect) {
+		return activeEffects.get(effect);
+	}
+
+	public Collection<MobEffectInstance> getActiveEffects() {
+		return activeEffects.values();
+	}
+
+	/** Also counts every effect down, removing the ones that ran out. */
+	@Override
+	public void tick() {
+		super.tick();
+		activeEffects.values().removeIf(effect -> !effect.tick());
 	}
 }

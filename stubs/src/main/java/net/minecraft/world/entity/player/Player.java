@@ -10,6 +10,7 @@ import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 public abstract class Player extends LivingEntity {
 	private final String name;
+	private final Abilities abilities = new Abilities();
 
 	protected Player(Level level, String name) {
 		super(EntityType.PLAYER, level);
@@ -19,6 +20,10 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public Component getName() {
 		return Component.literal(name);
+	}
+
+	public Abilities getAbilities() {
+		return abilities;
 	}
 
 	public void displayClientMessage(Component message, boolean actionBar) {
