@@ -11,6 +11,8 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 import net.fenvelin.daedalus.init.DaedalusModAttributes;
+import net.fenvelin.daedalus.init.DaedalusModBlockEntities;
+import net.fenvelin.daedalus.init.DaedalusModBlocks;
 import net.fenvelin.daedalus.init.DaedalusModSounds;
 import net.fenvelin.daedalus.network.DaedalusModVariables;
 
@@ -24,6 +26,8 @@ public class DaedalusMod {
 	public DaedalusMod(IEventBus modEventBus) {
 		NeoForge.EVENT_BUS.register(this);
 		DaedalusModSounds.REGISTRY.register(modEventBus);
+		DaedalusModBlocks.REGISTRY.register(modEventBus);
+		DaedalusModBlockEntities.REGISTRY.register(modEventBus);
 		DaedalusModAttributes.REGISTRY.register(modEventBus);
 		DaedalusModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}

@@ -15,6 +15,14 @@ public class CompoundTag {
 		values.put(key, value);
 	}
 
+	public void putInt(String key, int value) {
+		values.put(key, value);
+	}
+
+	public void putString(String key, String value) {
+		values.put(key, value);
+	}
+
 	public void put(String key, CompoundTag value) {
 		values.put(key, value);
 	}
@@ -25,6 +33,14 @@ public class CompoundTag {
 
 	public boolean getBooleanOr(String key, boolean fallback) {
 		return values.get(key) instanceof Boolean b ? b : fallback;
+	}
+
+	public int getIntOr(String key, int fallback) {
+		return values.get(key) instanceof Integer i ? i : fallback;
+	}
+
+	public String getStringOr(String key, String fallback) {
+		return values.get(key) instanceof String t ? t : fallback;
 	}
 
 	public CompoundTag getCompoundOrEmpty(String key) {

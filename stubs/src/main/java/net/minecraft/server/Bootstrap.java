@@ -3,6 +3,7 @@ package net.minecraft.server;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 
 public final class Bootstrap {
 	private static boolean done;
@@ -14,6 +15,7 @@ public final class Bootstrap {
 		if (done)
 			return;
 		done = true;
+		Blocks.AIR.toString();
 		EntityType.PLAYER.toString();
 		Items.AIR.toString();
 	}

@@ -21,6 +21,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
@@ -48,6 +49,7 @@ public final class ModLoader {
 			modBus.post(new RegisterEvent(registry.key()));
 		modBus.post(new EntityAttributeModificationEvent());
 		modBus.post(new FMLCommonSetupEvent()).runEnqueuedWork();
+		modBus.post(new RegisterCapabilitiesEvent());
 		return loaded;
 	}
 

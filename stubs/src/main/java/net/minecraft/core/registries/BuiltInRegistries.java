@@ -10,6 +10,8 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public final class BuiltInRegistries {
 	/** Every registry by key, in the order the loader fires their registry events. */
@@ -18,8 +20,10 @@ public final class BuiltInRegistries {
 	/** Vanilla sounds are not listed here: a minecraft: id is made into its sound on first use. */
 	public static final Registry<SoundEvent> SOUND_EVENT = add(new Registry<>(Registries.SOUND_EVENT,
 			id -> id.getNamespace().equals("minecraft") ? SoundEvent.createVariableRangeEvent(id) : null));
+	public static final Registry<Block> BLOCK = add(new Registry<>(Registries.BLOCK));
 	public static final Registry<EntityType<?>> ENTITY_TYPE = add(new Registry<>(Registries.ENTITY_TYPE));
 	public static final Registry<Item> ITEM = add(new Registry<>(Registries.ITEM));
+	public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = add(new Registry<>(Registries.BLOCK_ENTITY_TYPE));
 
 	private BuiltInRegistries() {
 	}

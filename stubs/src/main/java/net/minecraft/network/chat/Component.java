@@ -12,6 +12,11 @@ public class Component {
 		return new Component(text);
 	}
 
+	/** The stand-in has no language files: a translatable component shows its key. */
+	public static Component translatable(String key) {
+		return new Component(key);
+	}
+
 	public String getString() {
 		return text;
 	}

@@ -1,7 +1,11 @@
 // Stand-in for Minecraft's Item: only what the Daedalus mod calls.
 package net.minecraft.world.item;
 
+import java.util.function.Consumer;
+
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.component.TooltipDisplay;
 import net.minecraft.world.level.ItemLike;
 
 public class Item implements ItemLike {
@@ -32,9 +36,17 @@ public class Item implements ItemLike {
 		return fireResistant;
 	}
 
+	/** Adds this item's own tooltip lines; a plain item has none. */
+	public void appendHoverText(ItemStack stack, TooltipContext context, TooltipDisplay tooltipDisplay, Consumer<Component> tooltip, TooltipFlag flag) {
+	}
+
 	@Override
 	public String toString() {
 		return String.valueOf(BuiltInRegistries.ITEM.getKey(this));
+	}
+
+	/** What a tooltip is built in (the level and its registries); the stand-in passes nothing through it. */
+	public interface TooltipContext {
 	}
 
 	public static class Properties {

@@ -45,6 +45,11 @@ public final class ItemStack {
 		grow(-amount);
 	}
 
+	/** Same item (the stand-in's stacks carry no components to compare). */
+	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
+		return a.getItem() == b.getItem();
+	}
+
 	public int getMaxStackSize() {
 		return item.getDefaultMaxStackSize();
 	}

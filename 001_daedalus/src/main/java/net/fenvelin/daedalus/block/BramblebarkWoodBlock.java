@@ -1,0 +1,21 @@
+package net.fenvelin.daedalus.block;
+
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.level.block.RotatedPillarBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.fenvelin.daedalus.init.DaedalusModBlocks;
+
+public class BramblebarkWoodBlock extends RotatedPillarBlock {
+	public BramblebarkWoodBlock(BlockBehaviour.Properties properties) {
+		// Bark on all sides, with the sound and strength of the other bramblebark blocks.
+		super(properties.sound(SoundType.NETHER_WOOD).strength(1.5f, 15f));
+	}
+
+	public static class Item extends BlockItem {
+		public Item(Item.Properties properties) {
+			// BRAMBLEBARK_WOOD must already be bound when this item is built.
+			super(DaedalusModBlocks.BRAMBLEBARK_WOOD.get(), properties);
+		}
+	}
+}
