@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -43,7 +44,7 @@ class BlocksTest {
 	private static final Item PEBBLE = BuiltInRegistries.ITEM.register(ResourceLocation.fromNamespaceAndPath("test", "pebble"), new Item(new Item.Properties()));
 
 	@Test
-	void everyBlockIsRegisteredUnderItsPath() {
+	void everyBlockIsRegisteredUnderItsPath() throws ReflectiveOperationException {
 		TestHost.server();
 		List<String> expected = new ArrayList<>(List.of("singularity_remnant_block", "timerootgiant_log", "snad", "unbreakable_coarse_dirt", "chestnut_button",
 				"chestnut_pressure_plate", "bramblebark_planks", "bramblebark_stairs", "bramblebark_slab", "bramblebark_fence", "bramblebark_fence_gate",
@@ -55,7 +56,9 @@ class BlocksTest {
 		Set<String> registered = BuiltInRegistries.BLOCK.keySet().stream().filter(id -> id.getNamespace().equals("daedalus")).map(ResourceLocation::getPath)
 				.collect(Collectors.toCollection(TreeSet::new));
 		assertEquals(new TreeSet<>(expected), registered);
-		DaedalusModBlocks.REGISTRY.getEntries().forEach(holder -> assertTrue(holder.get() != null && holder.getId().getNamespace().equals("daedalus")));
+		for (Field field : DaedalusModBlocks.class.getFields())
+			if (field.get(null) instanceof DeferredHolder<?, ?> holder)
+				assertEquals(field.getName().toLowerCase(), holder.getId().getPath());
 		BlockState ore = DaedalusModBlocks.TUNGSTEN_ORE.get().defaultBlockState();
 		assertTrue(ore.requiresCorrectToolForDrops() && ore.is(BlockTags.create(ResourceLocation.parse("minecraft:mineable/pickaxe"))));
 		assertFalse(DaedalusModBlocks.ROUGH_STONE.get().defaultBlockState().is(BlockTags.create(ResourceLocation.parse("minecraft:mineable/pickaxe"))));
