@@ -2,6 +2,7 @@
 package net.minecraft.server;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 
@@ -18,5 +19,6 @@ public final class Bootstrap {
 		Blocks.AIR.toString();
 		EntityType.PLAYER.toString();
 		Items.AIR.toString();
+		CreativeModeTabs.SPAWN_EGGS.toString();
 	}
 }

@@ -23,6 +23,7 @@ import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.ModifyDefaultComponentsEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeModificationEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -47,6 +48,7 @@ public final class ModLoader {
 		NeoForgeRegistries.ATTACHMENT_TYPES.key();
 		for (Registry<?> registry : new ArrayList<>(BuiltInRegistries.ALL.values()))
 			modBus.post(new RegisterEvent(registry.key()));
+		modBus.post(new ModifyDefaultComponentsEvent());
 		modBus.post(new EntityAttributeModificationEvent());
 		modBus.post(new FMLCommonSetupEvent()).runEnqueuedWork();
 		modBus.post(new RegisterCapabilitiesEvent());

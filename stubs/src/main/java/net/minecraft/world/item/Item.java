@@ -1,6 +1,19 @@
 // Stand-in for Minecraft's Item: only what the Daedalus mod calls.
 package net.minecraft.world.item;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.component.ItemAttributeModifiers;
+
 import java.util.function.Consumer;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -12,8 +25,12 @@ public class Item implements ItemLike {
 	private final int maxStackSize;
 	private final int maxDamage;
 	private final boolean fireResistant;
+	private final Map<DataComponentType<?>, Object> components;
+	protected static final ResourceLocation BASE_ATTACK_DAMAGE_ID = ResourceLocation.withDefaultNamespace("base_attack_damage");
+	protected static final ResourceLocation BASE_ATTACK_SPEED_ID = ResourceLocation.withDefaultNamespace("base_attack_speed");
 
 	public Item(Properties properties) {
+		this.components = new HashMap<>(properties.components);
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.fireResistant = properties.fireResistant;
@@ -36,6 +53,20 @@ public class Item implements ItemLike {
 		return fireResistant;
 	}
 
+	/** The default components every new stack of this item starts with; ModifyDefaultComponentsEvent changes them. */
+	public Map<DataComponentType<?>, Object> components() {
+		return components;
+	}
+
+	/** Whether piglins take this item in barter; only gold-like items are. */
+	public boolean isPiglinCurrency(ItemStack stack) {
+		return false;
+	}
+
+	/** Called by the server every tick for each stack in an entity's inventory (slot null outside equipment slots). */
+	public void inventoryTick(ItemStack stack, ServerLevel level, Entity entity, @Nullable EquipmentSlot slot) {
+	}
+
 	/** Adds this item's own tooltip lines; a plain item has none. */
 	public void appendHoverText(ItemStack stack, TooltipContext context, TooltipDisplay tooltipDisplay, Consumer<Component> tooltip, TooltipFlag flag) {
 	}
@@ -53,6 +84,16 @@ public class Item implements ItemLike {
 		int maxStackSize = 64;
 		int maxDamage;
 		boolean fireResistant;
+		final Map<DataComponentType<?>, Object> components = new HashMap<>();
+
+		public <T> Properties component(DataComponentType<T> type, T value) {
+			components.put(type, value);
+			return this;
+		}
+
+		public Properties attributes(ItemAttributeModifiers modifiers) {
+			return component(DataComponents.ATTRIBUTE_MODIFIERS, modifiers);
+		}
 
 		public Properties stacksTo(int maxStackSize) {
 			this.maxStackSize = maxStackSize;

@@ -1,12 +1,21 @@
-// Stand-in for Minecraft's ItemStack: an item and a count; empty when the item is air or the count is 0.
+// Stand-in for Minecraft's ItemStack: an item, a count and data components (the item's defaults, then what was set);
+// empty when the item is air or the count is 0.
 package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.component.DataComponentType;
+import net.neoforged.neoforge.capabilities.ItemCapability;
+import net.neoforged.neoforge.common.MutableDataComponentHolder;
 
 import net.minecraft.world.level.ItemLike;
 
-public final class ItemStack {
+public final class ItemStack implements MutableDataComponentHolder {
 	public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
 	private final Item item;
 	private int count;
+	private final Map<DataComponentType<?>, Object> components;
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -15,6 +24,24 @@ public final class ItemStack {
 	public ItemStack(ItemLike item, int count) {
 		this.item = item == null ? Items.AIR : item.asItem();
 		this.count = count;
+		this.components = new HashMap<>(this.item.components());
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> T get(DataComponentType<? extends T> type) {
+		return (T) components.get(type);
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> T set(DataComponentType<T> type, T value) {
+		return (T) (value == null ? components.remove(type) : components.put(type, value));
+	}
+
+	/** The capability that RegisterCapabilitiesEvent registered for this stack's item, or null. */
+	public <T> T getCapability(ItemCapability<T, Void> capability) {
+		return capability.getCapability(this, null);
 	}
 
 	public boolean isEmpty() {
@@ -45,9 +72,8 @@ public final class ItemStack {
 		grow(-amount);
 	}
 
-	/** Same item (the stand-in's stacks carry no components to compare). */
 	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
-		return a.getItem() == b.getItem();
+		return a.getItem() == b.getItem() && a.components.equals(b.components);
 	}
 
 	public int getMaxStackSize() {
@@ -59,7 +85,12 @@ public final class ItemStack {
 	}
 
 	public ItemStack copyWithCount(int count) {
-		return isEmpty() ? EMPTY : new ItemStack(item, count);
+		if (isEmpty())
+			return EMPTY;
+		ItemStack copy = new ItemStack(item, count);
+		copy.components.clear();
+		copy.components.putAll(components);
+		return copy;
 	}
 
 	/** Takes up to {@code amount} off this stack and returns them as a new stack. */
