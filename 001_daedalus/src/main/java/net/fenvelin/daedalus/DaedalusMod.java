@@ -11,6 +11,7 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 import net.fenvelin.daedalus.init.DaedalusModAttributes;
+import net.fenvelin.daedalus.init.DaedalusModEntities;
 import net.fenvelin.daedalus.init.DaedalusModSounds;
 import net.fenvelin.daedalus.network.DaedalusModVariables;
 
@@ -25,6 +26,7 @@ public class DaedalusMod {
 		NeoForge.EVENT_BUS.register(this);
 		DaedalusModSounds.REGISTRY.register(modEventBus);
 		DaedalusModAttributes.REGISTRY.register(modEventBus);
+		DaedalusModEntities.REGISTRY.register(modEventBus);
 		DaedalusModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 

@@ -8,6 +8,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.fenvelin.daedalus.client.model.ModelgenericHead;
+import net.fenvelin.daedalus.client.model.Modelplayer_slim;
 import net.fenvelin.daedalus.client.model.Modelwolf;
 
 /**
@@ -24,6 +25,7 @@ public class DaedalusModModels {
     public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
         event.registerLayerDefinition(ModelgenericHead.LAYER_LOCATION, ModelgenericHead::createBodyLayer);
         event.registerLayerDefinition(Modelwolf.LAYER_LOCATION, Modelwolf::createBodyLayer);
+        event.registerLayerDefinition(Modelplayer_slim.LAYER_LOCATION, Modelplayer_slim::createBodyLayer);
         // This reuses the vanilla boat mesh, so the boat texture must follow the vanilla boat UV
         // layout.
         event.registerLayerDefinition(BRAMBLEROOT_BOAT_LAYER_LOCATION, BoatModel::createBoatModel);

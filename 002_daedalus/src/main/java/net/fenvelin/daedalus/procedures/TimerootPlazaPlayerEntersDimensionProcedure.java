@@ -141,7 +141,7 @@ public class TimerootPlazaPlayerEntersDimensionProcedure {
 		// BlockPos.containing floors each coordinate, so the miner is spawned at block (92, 119,
 		// 41).
 		if (world instanceof ServerLevel _serverLevel)
-			DaedalusModEntities.NPC_MUSHROOM_MINER.get().spawn(_serverLevel, BlockPos.containing(92.95, 119.5, 41.5), EntitySpawnReason.MOB_SUMMONED);
+			DaedalusModEntities.NPC_SHROOM_MINER.get().spawn(_serverLevel, BlockPos.containing(92.95, 119.5, 41.5), EntitySpawnReason.MOB_SUMMONED);
 		{
 			Entity _ent = entity;
 			// The .5 offsets put the entity at the centre of block (51, 54).

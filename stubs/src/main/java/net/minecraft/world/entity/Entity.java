@@ -5,6 +5,9 @@ import java.util.UUID;
 
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
@@ -104,6 +107,11 @@ public class Entity extends AttachmentHolder {
 
 	public boolean isRemoved() {
 		return removed;
+	}
+
+	/** A player's use of this entity with a hand; a plain entity does nothing with it. */
+	public InteractionResult interact(Player player, InteractionHand hand) {
+		return InteractionResult.PASS;
 	}
 
 	public void discard() {

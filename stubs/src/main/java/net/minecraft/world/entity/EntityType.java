@@ -1,8 +1,11 @@
 // Stand-in for Minecraft's EntityType: only what the Daedalus mod calls, plus the vanilla types the stand-in host spawns.
 package net.minecraft.world.entity;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
@@ -29,9 +32,41 @@ public class EntityType<T extends Entity> {
 		return factory == null ? null : factory.create(this, level);
 	}
 
+	/** Creates the entity at the bottom centre of the block and adds it to the level. */
+	public T spawn(ServerLevel level, BlockPos pos, EntitySpawnReason reason) {
+		T entity = create(level);
+		if (entity == null)
+			return null;
+		entity.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
+		level.addFreshEntity(entity);
+		return entity;
+	}
+
 	@Override
 	public String toString() {
 		return String.valueOf(BuiltInRegistries.ENTITY_TYPE.getKey(this));
+	}
+
+	public static class Builder<T extends Entity> {
+		private final EntityFactory<T> factory;
+
+		private Builder(EntityFactory<T> factory) {
+			this.factory = factory;
+		}
+
+		/** Nothing spawns naturally in the stand-in host, so the category is not kept. */
+		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
+			return new Builder<>(factory);
+		}
+
+		/** Nothing collides in the stand-in host, so the size is not kept. */
+		public Builder<T> sized(float width, float height) {
+			return this;
+		}
+
+		public EntityType<T> build(ResourceKey<EntityType<?>> key) {
+			return new EntityType<>(factory);
+		}
 	}
 
 	@FunctionalInterface

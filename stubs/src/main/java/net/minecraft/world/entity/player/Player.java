@@ -2,6 +2,9 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
@@ -23,6 +26,11 @@ public abstract class Player extends LivingEntity {
 
 	public void displayClientMessage(Component message, boolean actionBar) {
 		System.out.println((actionBar ? "[actionbar] " : "[chat] ") + message.getString());
+	}
+
+	/** The player uses (right-clicks) the entity with the given hand. */
+	public InteractionResult interactOn(Entity entity, InteractionHand hand) {
+		return entity.interact(this, hand);
 	}
 
 	@Override

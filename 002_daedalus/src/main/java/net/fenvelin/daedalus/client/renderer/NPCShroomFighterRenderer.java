@@ -7,14 +7,14 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
 import net.fenvelin.daedalus.client.model.Modelplayer_slim;
-import net.fenvelin.daedalus.entity.NPCMushroomFighterEntity;
+import net.fenvelin.daedalus.entity.NPCShroomFighterEntity;
 
 /**
  * Same slim player model as the other mushroom NPCs; only the texture and scale differ.
  */
-public class NPCMushroomFighterRenderer extends MobRenderer<NPCMushroomFighterEntity, LivingEntityRenderState, Modelplayer_slim> {
+public class NPCShroomFighterRenderer extends MobRenderer<NPCShroomFighterEntity, LivingEntityRenderState, Modelplayer_slim> {
 
-	public NPCMushroomFighterRenderer(EntityRendererProvider.Context context) {
+	public NPCShroomFighterRenderer(EntityRendererProvider.Context context) {
 		// Parts are baked from Modelplayer_slim.LAYER_LOCATION; 0.5f is the shadow radius.
 		super(context, new Modelplayer_slim(context.bakeLayer(Modelplayer_slim.LAYER_LOCATION)), 0.5f);
 	}
@@ -24,10 +24,10 @@ public class NPCMushroomFighterRenderer extends MobRenderer<NPCMushroomFighterEn
 		return new LivingEntityRenderState();
 	}
 
-	private NPCMushroomFighterEntity entity = null;
+	private NPCShroomFighterEntity entity = null;
 
 	@Override
-	public void extractRenderState(NPCMushroomFighterEntity entity, LivingEntityRenderState state, float partialTicks) {
+	public void extractRenderState(NPCShroomFighterEntity entity, LivingEntityRenderState state, float partialTicks) {
 		super.extractRenderState(entity, state, partialTicks);
 		this.entity = entity;
 	}

@@ -7,15 +7,15 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
 import net.fenvelin.daedalus.client.model.Modelplayer_slim;
-import net.fenvelin.daedalus.entity.NPCMushroomMinerEntity;
+import net.fenvelin.daedalus.entity.NPCShroomMinerEntity;
 
 /**
  * Slim player model with its own texture; it differs from the other mushroom NPCs only in texture
  * and scale.
  */
-public class NPCMushroomMinerRenderer extends MobRenderer<NPCMushroomMinerEntity, LivingEntityRenderState, Modelplayer_slim> {
+public class NPCShroomMinerRenderer extends MobRenderer<NPCShroomMinerEntity, LivingEntityRenderState, Modelplayer_slim> {
 
-	public NPCMushroomMinerRenderer(EntityRendererProvider.Context context) {
+	public NPCShroomMinerRenderer(EntityRendererProvider.Context context) {
 		// Parts are baked from Modelplayer_slim.LAYER_LOCATION; 0.5f is the shadow radius.
 		super(context, new Modelplayer_slim(context.bakeLayer(Modelplayer_slim.LAYER_LOCATION)), 0.5f);
 	}
@@ -25,10 +25,10 @@ public class NPCMushroomMinerRenderer extends MobRenderer<NPCMushroomMinerEntity
 		return new LivingEntityRenderState();
 	}
 
-	private NPCMushroomMinerEntity entity = null;
+	private NPCShroomMinerEntity entity = null;
 
 	@Override
-	public void extractRenderState(NPCMushroomMinerEntity entity, LivingEntityRenderState state, float partialTicks) {
+	public void extractRenderState(NPCShroomMinerEntity entity, LivingEntityRenderState state, float partialTicks) {
 		super.extractRenderState(entity, state, partialTicks);
 		this.entity = entity;
 	}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's GoalSelector: keeps a mob's goals by priority; the stand-in host does not run them.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GoalSelector {
+	private final List<Goal> goals = new ArrayList<>();
+
+	public void addGoal(int priority, Goal goal) {
+		goals.add(goal);
+	}
+}
