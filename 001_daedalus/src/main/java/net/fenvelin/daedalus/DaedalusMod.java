@@ -13,6 +13,7 @@ import net.neoforged.neoforge.event.tick.ServerTickEvent;
 import net.fenvelin.daedalus.init.DaedalusModAttributes;
 import net.fenvelin.daedalus.init.DaedalusModBlockEntities;
 import net.fenvelin.daedalus.init.DaedalusModBlocks;
+import net.fenvelin.daedalus.init.DaedalusModEntities;
 import net.fenvelin.daedalus.init.DaedalusModSounds;
 import net.fenvelin.daedalus.network.DaedalusModVariables;
 
@@ -29,6 +30,7 @@ public class DaedalusMod {
 		DaedalusModBlocks.REGISTRY.register(modEventBus);
 		DaedalusModBlockEntities.REGISTRY.register(modEventBus);
 		DaedalusModAttributes.REGISTRY.register(modEventBus);
+		DaedalusModEntities.REGISTRY.register(modEventBus);
 		DaedalusModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 
