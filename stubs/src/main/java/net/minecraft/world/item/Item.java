@@ -13,6 +13,8 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
+import net.minecraft.world.item.equipment.ArmorMaterial;
+import net.minecraft.world.item.equipment.ArmorType;
 
 import java.util.function.Consumer;
 
@@ -26,11 +28,13 @@ public class Item implements ItemLike {
 	private final int maxDamage;
 	private final boolean fireResistant;
 	private final Map<DataComponentType<?>, Object> components;
+	private final EquipmentSlot equipmentSlot;
 	protected static final ResourceLocation BASE_ATTACK_DAMAGE_ID = ResourceLocation.withDefaultNamespace("base_attack_damage");
 	protected static final ResourceLocation BASE_ATTACK_SPEED_ID = ResourceLocation.withDefaultNamespace("base_attack_speed");
 
 	public Item(Properties properties) {
 		this.components = new HashMap<>(properties.components);
+		this.equipmentSlot = properties.equipmentSlot;
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.fireResistant = properties.fireResistant;
@@ -56,6 +60,12 @@ public class Item implements ItemLike {
 	/** The default components every new stack of this item starts with; ModifyDefaultComponentsEvent changes them. */
 	public Map<DataComponentType<?>, Object> components() {
 		return components;
+	}
+
+	/** The slot this item is worn in (armour), or null. */
+	@Nullable
+	public EquipmentSlot getEquipmentSlot() {
+		return equipmentSlot;
 	}
 
 	/** Whether piglins take this item in barter; only gold-like items are. */
@@ -85,10 +95,17 @@ public class Item implements ItemLike {
 		int maxDamage;
 		boolean fireResistant;
 		final Map<DataComponentType<?>, Object> components = new HashMap<>();
+		EquipmentSlot equipmentSlot;
 
 		public <T> Properties component(DataComponentType<T> type, T value) {
 			components.put(type, value);
 			return this;
+		}
+
+		/** An armour piece of the material, worn in the slot of its type. */
+		public Properties humanoidArmor(ArmorMaterial material, ArmorType type) {
+			this.equipmentSlot = type.getSlot();
+			return durability(type.getDurability(material.durability()));
 		}
 
 		public Properties attributes(ItemAttributeModifiers modifiers) {

@@ -1,0 +1,61 @@
+// Stand-in for Minecraft's player Inventory: 36 slots (0-8 the hotbar, slot 0 the main hand) and the offhand slot.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory implements Container {
+	public final Player player;
+	private final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY);
+	private ItemStack offhand = ItemStack.EMPTY;
+
+	public Inventory(Player player) {
+		this.player = player;
+	}
+
+	@Override
+	public int getContainerSize() {
+		return items.size();
+	}
+
+	@Override
+	public ItemStack getItem(int slot) {
+		return items.get(slot);
+	}
+
+	@Override
+	public void setItem(int slot, ItemStack stack) {
+		items.set(slot, stack);
+	}
+
+	@Override
+	public ItemStack removeItem(int slot, int amount) {
+		ItemStack taken = items.get(slot).split(amount);
+		if (items.get(slot).isEmpty())
+			items.set(slot, ItemStack.EMPTY);
+		return taken;
+	}
+
+	public ItemStack getSelectedItem() {
+		return items.get(0);
+	}
+
+	public ItemStack getOffhandItem() {
+		return offhand;
+	}
+
+	public void setOffhandItem(ItemStack stack) {
+		offhand = stack;
+	}
+
+	/** Puts the stack into the first free slot; false when the inventory is full. */
+	public boolean add(ItemStack stack) {
+		for (int i = 0; i < items.size(); i++)
+			if (items.get(i).isEmpty()) {
+				items.set(i, stack);
+				return true;
+			}
+		return false;
+	}
+}
