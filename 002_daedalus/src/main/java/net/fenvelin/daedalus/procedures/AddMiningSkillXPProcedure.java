@@ -16,6 +16,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.level.BlockEvent;
 import net.fenvelin.daedalus.init.DaedalusModAttributes;
 import net.fenvelin.daedalus.network.DaedalusModVariables;
 
@@ -23,7 +26,13 @@ import net.fenvelin.daedalus.network.DaedalusModVariables;
  * Awards mining XP for breaking a block in one of six tier tags. Base XP is 1, 5, 15, 40, 90 or
  * 160. XP is only awarded when the held item is a correct tool for the block.
  */
+@EventBusSubscriber
 public class AddMiningSkillXPProcedure {
+	@SubscribeEvent
+	public static void onBlockBreak(BlockEvent.BreakEvent event) {
+		execute(event.getLevel(), event.getPos().getX(), event.getPos().getY(), event.getPos().getZ(), event.getState(), event.getPlayer());
+	}
+
 	/**
 	 * The tags are tested from lowest to highest and only the first match counts, so a block in
 	 * several tier tags earns the lowest matching tier. A null entity returns before the level

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.level.ServerPlayer;
@@ -41,6 +42,12 @@ public class PlayerList {
 
 	public int getOpLevel(String name) {
 		return ops.getOrDefault(name, 0);
+	}
+
+	/** A system message to every player: in chat, or on the action bar when overlay is true. */
+	public void broadcastSystemMessage(Component message, boolean overlay) {
+		for (ServerPlayer player : players)
+			player.displayClientMessage(message, overlay);
 	}
 
 	public PlayerAdvancements getPlayerAdvancements(ServerPlayer player) {

@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
@@ -59,6 +60,15 @@ public class Entity extends AttachmentHolder {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	public void snapTo(Vec3 pos) {
+		setPos(pos.x(), pos.y(), pos.z());
+	}
+
+	/** The server of the entity's level; null on a client. */
+	public MinecraftServer getServer() {
+		return level.getServer();
 	}
 
 	public float getYRot() {

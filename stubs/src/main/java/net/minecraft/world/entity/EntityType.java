@@ -3,6 +3,8 @@ package net.minecraft.world.entity;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.tags.TagLoader;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
@@ -11,6 +13,7 @@ import net.minecraft.world.level.Level;
 public class EntityType<T extends Entity> {
 	public static final EntityType<Player> PLAYER = vanilla("player", null, true);
 	public static final EntityType<Zombie> ZOMBIE = vanilla("zombie", Zombie::new, true);
+	public static final EntityType<LightningBolt> LIGHTNING_BOLT = vanilla("lightning_bolt", LightningBolt::new, false);
 
 	private final EntityFactory<T> factory;
 
@@ -27,6 +30,14 @@ public class EntityType<T extends Entity> {
 
 	public T create(Level level) {
 		return factory == null ? null : factory.create(this, level);
+	}
+
+	public T create(Level level, EntitySpawnReason reason) {
+		return create(level);
+	}
+
+	public boolean is(TagKey<EntityType<?>> tag) {
+		return TagLoader.contains(tag, BuiltInRegistries.ENTITY_TYPE.getKey(this));
 	}
 
 	@Override

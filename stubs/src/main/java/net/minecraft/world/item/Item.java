@@ -5,18 +5,31 @@ import java.util.function.Consumer;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.component.TooltipDisplay;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class Item implements ItemLike {
 	private final int maxStackSize;
 	private final int maxDamage;
 	private final boolean fireResistant;
+	private final TagKey<Block> incorrectBlocksForDrops;
+	private final TagKey<Block> minesAndDrops;
 
 	public Item(Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.fireResistant = properties.fireResistant;
+		this.incorrectBlocksForDrops = properties.incorrectBlocksForDrops;
+		this.minesAndDrops = properties.minesAndDrops;
+	}
+
+	/** The tool rule: a block outside the material's incorrect-blocks tag and inside the tool's mineable tag drops. */
+	public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) {
+		return minesAndDrops != null && !state.is(incorrectBlocksForDrops) && state.is(minesAndDrops);
 	}
 
 	@Override
@@ -53,6 +66,8 @@ public class Item implements ItemLike {
 		int maxStackSize = 64;
 		int maxDamage;
 		boolean fireResistant;
+		TagKey<Block> incorrectBlocksForDrops;
+		TagKey<Block> minesAndDrops;
 
 		public Properties stacksTo(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
@@ -68,6 +83,22 @@ public class Item implements ItemLike {
 		public Properties fireResistant() {
 			this.fireResistant = true;
 			return this;
+		}
+
+		/** A tool of the material that drops the blocks of the mineable tag (none when null); damage and speed are not kept. */
+		public Properties tool(ToolMaterial material, TagKey<Block> mineable, float attackDamage, float attackSpeed) {
+			this.incorrectBlocksForDrops = material.incorrectBlocksForDrops();
+			this.minesAndDrops = mineable;
+			return durability(material.durability());
+		}
+
+		public Properties pickaxe(ToolMaterial material, float attackDamage, float attackSpeed) {
+			return tool(material, BlockTags.MINEABLE_WITH_PICKAXE, attackDamage, attackSpeed);
+		}
+
+		/** A sword drops only cobwebs, which the stand-in does not have. */
+		public Properties sword(ToolMaterial material, float attackDamage, float attackSpeed) {
+			return tool(material, null, attackDamage, attackSpeed);
 		}
 	}
 }

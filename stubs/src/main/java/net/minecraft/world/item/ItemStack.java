@@ -2,6 +2,7 @@
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockState;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
@@ -48,6 +49,10 @@ public final class ItemStack {
 	/** Same item (the stand-in's stacks carry no components to compare). */
 	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
 		return a.getItem() == b.getItem();
+	}
+
+	public boolean isCorrectToolForDrops(BlockState state) {
+		return getItem().isCorrectToolForDrops(this, state);
 	}
 
 	public int getMaxStackSize() {

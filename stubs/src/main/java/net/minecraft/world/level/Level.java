@@ -17,6 +17,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
@@ -54,6 +55,8 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public boolean addFreshEntity(Entity entity) {
+		if (entity instanceof LightningBolt bolt)
+			System.out.println("[lightning] " + bolt.getX() + " " + bolt.getY() + " " + bolt.getZ() + (bolt.isVisualOnly() ? " visual only" : ""));
 		entities.add(entity);
 		return true;
 	}
@@ -113,6 +116,12 @@ public abstract class Level implements LevelAccessor {
 		return capability.getCapability(this, pos, getBlockState(pos), getBlockEntity(pos), context);
 	}
 
+	/** An explosion: printed on the server side (the stand-in breaks and hurts nothing). */
+	public void explode(@Nullable Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+		if (!isClientSide())
+			System.out.println("[explosion] " + x + " " + y + " " + z + " " + radius + " " + interaction);
+	}
+
 	/** A sound that the server sends to the players near it: printed on the server side. */
 	public void playSound(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		if (!isClientSide())
@@ -123,5 +132,10 @@ public abstract class Level implements LevelAccessor {
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		if (isClientSide())
 			System.out.println("[sound] " + sound.location() + " " + volume + " " + pitch);
+	}
+
+	/** What an explosion may break. */
+	public enum ExplosionInteraction {
+		NONE
 	}
 }

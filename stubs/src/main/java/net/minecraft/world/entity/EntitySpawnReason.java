@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's EntitySpawnReason: only what the Daedalus mod calls.
+package net.minecraft.world.entity;
+
+public enum EntitySpawnReason {
+	TRIGGERED
+}
