@@ -14,7 +14,10 @@ import net.fenvelin.daedalus.init.DaedalusModAttributes;
 import net.fenvelin.daedalus.init.DaedalusModBlockEntities;
 import net.fenvelin.daedalus.init.DaedalusModBlocks;
 import net.fenvelin.daedalus.init.DaedalusModEntities;
+import net.fenvelin.daedalus.init.DaedalusModItems;
+import net.fenvelin.daedalus.init.DaedalusModMenus;
 import net.fenvelin.daedalus.init.DaedalusModSounds;
+import net.fenvelin.daedalus.init.DaedalusModTabs;
 import net.fenvelin.daedalus.network.DaedalusModVariables;
 
 @Mod(DaedalusMod.MODID)
@@ -29,6 +32,9 @@ public class DaedalusMod {
 		DaedalusModSounds.REGISTRY.register(modEventBus);
 		DaedalusModBlocks.REGISTRY.register(modEventBus);
 		DaedalusModBlockEntities.REGISTRY.register(modEventBus);
+		DaedalusModItems.REGISTRY.register(modEventBus);
+		DaedalusModMenus.REGISTRY.register(modEventBus);
+		DaedalusModTabs.REGISTRY.register(modEventBus);
 		DaedalusModAttributes.REGISTRY.register(modEventBus);
 		DaedalusModEntities.REGISTRY.register(modEventBus);
 		DaedalusModVariables.ATTACHMENT_TYPES.register(modEventBus);

@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
-import java.util.function.Function;
 
 import org.junit.jupiter.api.Test;
 
@@ -16,6 +15,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.core.BlockPos;
@@ -30,7 +30,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
 import net.fenvelin.daedalus.client.model.Modelplayer_slim;
-import net.fenvelin.daedalus.client.renderer.*;
+import net.fenvelin.daedalus.client.renderer.CharhoundRenderer;
 import net.fenvelin.daedalus.entity.CharhoundEntity;
 import net.fenvelin.daedalus.init.DaedalusModAttributes;
 import net.fenvelin.daedalus.init.DaedalusModEntities;
@@ -95,14 +95,14 @@ class EntitiesTest {
 	@Test
 	void everyRendererBakesItsLayersAndTheCharhoundWalks() {
 		MinecraftServer server = TestHost.server();
-		// The loader fired RegisterLayerDefinitions; the renderers are built as DaedalusModEntityRenderers registers them.
+		// The loader fired RegisterLayerDefinitions and RegisterRenderers; every type has its renderer, built as the client builds them.
 		EntityRendererProvider.Context context = new EntityRendererProvider.Context(EntityModelSet.vanilla());
-		List<Function<EntityRendererProvider.Context, LivingEntityRenderer<?, ?, ?>>> npcs = List.of(NPCShroomResidentRenderer::new, NPCWealthyShroomanRenderer::new,
-				NPCShroomGrannyRenderer::new, NPCShroomguyRenderer::new, NPCShroomFisherRenderer::new, NPCMysteriousShroomanRenderer::new,
-				NPCShroomMinerRenderer::new, NPCShroomForagerRenderer::new, NPCShroomFighterRenderer::new, NPCShroomFarmerRenderer::new,
-				NPCForestGirlRenderer::new, NPCForestCreatureRenderer::new, NPCForestPainterRenderer::new);
-		for (var npc : npcs)
-			assertInstanceOf(Modelplayer_slim.class, npc.apply(context).getModel());
+		var renderers = EntityRenderers.createEntityRenderers(context);
+		DaedalusModEntities.REGISTRY.getEntries().forEach(h -> assertTrue(renderers.containsKey(h.get()), h.getId().toString()));
+		renderers.forEach((type, built) -> {
+			if (type != DaedalusModEntities.CHARHOUND.get() && built instanceof LivingEntityRenderer<?, ?, ?> npc)
+				assertInstanceOf(Modelplayer_slim.class, npc.getModel(), type.toString());
+		});
 		CharhoundRenderer renderer = new CharhoundRenderer(context);
 		CharhoundEntity hound = DaedalusModEntities.CHARHOUND.get().spawn(server.overworld(), BlockPos.ZERO, EntitySpawnReason.MOB_SUMMONED);
 		LivingEntityRenderState state = renderer.createRenderState();

@@ -26,6 +26,7 @@ import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.ModifyDefaultComponentsEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
@@ -58,6 +59,7 @@ public final class ModLoader {
 		modBus.post(new EntityAttributeModificationEvent());
 		modBus.post(new FMLCommonSetupEvent()).runEnqueuedWork();
 		modBus.post(new RegisterCapabilitiesEvent());
+		modBus.post(new RegisterClientExtensionsEvent());
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		// The client makes its renderers when it loads its resources: a layer without a definition fails here.

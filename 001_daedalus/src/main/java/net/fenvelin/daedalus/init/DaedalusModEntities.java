@@ -12,6 +12,7 @@ import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 import net.fenvelin.daedalus.DaedalusMod;
+import net.fenvelin.daedalus.entity.BramblerootBoatEntity;
 import net.fenvelin.daedalus.entity.CharhoundEntity;
 import net.fenvelin.daedalus.entity.NPCForestCreatureEntity;
 import net.fenvelin.daedalus.entity.NPCForestGirlEntity;
@@ -34,6 +35,8 @@ import net.fenvelin.daedalus.entity.NPCWealthyShroomanEntity;
 @EventBusSubscriber
 public class DaedalusModEntities {
 	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(Registries.ENTITY_TYPE, DaedalusMod.MODID);
+	public static final DeferredHolder<EntityType<?>, EntityType<BramblerootBoatEntity>> BRAMBLEROOT_BOAT = register("brambleroot_boat",
+			EntityType.Builder.<BramblerootBoatEntity>of(BramblerootBoatEntity::new, MobCategory.MISC).sized(1.375f, 0.5625f));
 	public static final DeferredHolder<EntityType<?>, EntityType<CharhoundEntity>> CHARHOUND = register("charhound",
 			EntityType.Builder.<CharhoundEntity>of(CharhoundEntity::new, MobCategory.MONSTER).sized(0.6f, 0.85f));
 	public static final DeferredHolder<EntityType<?>, EntityType<NPCShroomResidentEntity>> NPC_SHROOM_RESIDENT = register("npc_shroom_resident",

@@ -6,6 +6,7 @@ import net.minecraft.world.item.component.ItemContainerContents;
 
 public final class DataComponents {
 	public static final DataComponentType<ItemContainerContents> CONTAINER = new DataComponentType<>("container");
+	public static final DataComponentType<Integer> DAMAGE = new DataComponentType<>("damage");
 	public static final DataComponentType<ItemAttributeModifiers> ATTRIBUTE_MODIFIERS = new DataComponentType<>("attribute_modifiers");
 
 	private DataComponents() {

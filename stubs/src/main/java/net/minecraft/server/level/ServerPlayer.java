@@ -1,11 +1,15 @@
 // Stand-in for Minecraft's ServerPlayer: only what the Daedalus mod calls.
 package net.minecraft.server.level;
 
+import java.util.OptionalInt;
+
 import java.util.Set;
 
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
@@ -14,6 +18,7 @@ import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
 	private final MinecraftServer server;
+	private int containerCounter;
 	public ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl(this);
 	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
 
@@ -66,5 +71,14 @@ public class ServerPlayer extends Player {
 		if (level != from)
 			getAdvancements().changedDimension(from.dimension(), level.dimension());
 		return true;
+	}
+
+	/** Opens the provider's menu for this player (closing the open one); the host prints the menu opened. */
+	public OptionalInt openMenu(MenuProvider provider) {
+		closeContainer();
+		containerCounter = containerCounter % 100 + 1;
+		containerMenu = provider.createMenu(containerCounter, getInventory(), this);
+		System.out.println("[menu] opened " + BuiltInRegistries.MENU.getKey(containerMenu.getType()) + " \"" + provider.getDisplayName().getString() + "\"");
+		return OptionalInt.of(containerCounter);
 	}
 }

@@ -2,6 +2,9 @@
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.common.NeoForge;
@@ -39,5 +42,15 @@ public class ServerPlayerGameMode {
 		if (NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, state, player)).isCanceled())
 			return false;
 		return state.onDestroyedByPlayer(level, pos, player, !gameModeForPlayer.isCreative(), level.getFluidState(pos));
+	}
+
+	/** The player uses (right-clicks) the item in the hand in the air. */
+	public InteractionResult useItem(InteractionHand hand) {
+		return player.getItemInHand(hand).getItem().use(player.level(), player, hand);
+	}
+
+	/** The player uses the item in the hand on the block at the position. */
+	public InteractionResult useItemOn(InteractionHand hand, BlockPos pos) {
+		return player.getItemInHand(hand).getItem().useOn(new UseOnContext(player, hand, pos));
 	}
 }

@@ -9,6 +9,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
@@ -62,6 +63,15 @@ public class Entity extends AttachmentHolder {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	public void snapTo(Vec3 pos) {
+		setPos(pos.x(), pos.y(), pos.z());
+	}
+
+	/** The server of the entity's level; null on a client. */
+	public MinecraftServer getServer() {
+		return level.getServer();
 	}
 
 	public float getYRot() {

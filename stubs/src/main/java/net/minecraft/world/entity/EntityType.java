@@ -6,7 +6,10 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.TagKey;
+import net.minecraft.tags.TagLoader;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -14,6 +17,8 @@ import net.minecraft.world.level.Level;
 public class EntityType<T extends Entity> {
 	public static final EntityType<Player> PLAYER = vanilla("player", null, true);
 	public static final EntityType<Zombie> ZOMBIE = vanilla("zombie", Zombie::new, true);
+	public static final EntityType<ItemEntity> ITEM = vanilla("item", null, false);
+	public static final EntityType<LightningBolt> LIGHTNING_BOLT = vanilla("lightning_bolt", LightningBolt::new, false);
 
 	private final EntityFactory<T> factory;
 
@@ -40,6 +45,14 @@ public class EntityType<T extends Entity> {
 		entity.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
 		level.addFreshEntity(entity);
 		return entity;
+	}
+
+	public T create(Level level, EntitySpawnReason reason) {
+		return create(level);
+	}
+
+	public boolean is(TagKey<EntityType<?>> tag) {
+		return TagLoader.contains(tag, BuiltInRegistries.ENTITY_TYPE.getKey(this));
 	}
 
 	@Override

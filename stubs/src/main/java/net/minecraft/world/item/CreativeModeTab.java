@@ -9,6 +9,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
@@ -99,6 +100,15 @@ public class CreativeModeTab {
 
 		public Builder displayItems(DisplayItemsGenerator generator) {
 			this.generator = generator;
+			return this;
+		}
+
+		public Builder withSearchBar() {
+			return this;
+		}
+
+		/** Where the tab sits among the tabs (its order only); the stand-in keeps registration order. */
+		public Builder withTabsBefore(ResourceLocation... tabs) {
 			return this;
 		}
 

@@ -10,6 +10,11 @@ import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
@@ -20,8 +25,12 @@ import java.util.function.Consumer;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.component.TooltipDisplay;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class Item implements ItemLike {
 	private final int maxStackSize;
@@ -31,6 +40,8 @@ public class Item implements ItemLike {
 	private final EquipmentSlot equipmentSlot;
 	protected static final ResourceLocation BASE_ATTACK_DAMAGE_ID = ResourceLocation.withDefaultNamespace("base_attack_damage");
 	protected static final ResourceLocation BASE_ATTACK_SPEED_ID = ResourceLocation.withDefaultNamespace("base_attack_speed");
+	private final TagKey<Block> incorrectBlocksForDrops;
+	private final TagKey<Block> minesAndDrops;
 
 	public Item(Properties properties) {
 		this.components = new HashMap<>(properties.components);
@@ -38,6 +49,13 @@ public class Item implements ItemLike {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.fireResistant = properties.fireResistant;
+		this.incorrectBlocksForDrops = properties.incorrectBlocksForDrops;
+		this.minesAndDrops = properties.minesAndDrops;
+	}
+
+	/** The tool rule: a block outside the material's incorrect-blocks tag and inside the tool's mineable tag drops. */
+	public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) {
+		return minesAndDrops != null && !state.is(incorrectBlocksForDrops) && state.is(minesAndDrops);
 	}
 
 	@Override
@@ -66,6 +84,16 @@ public class Item implements ItemLike {
 	@Nullable
 	public EquipmentSlot getEquipmentSlot() {
 		return equipmentSlot;
+	}
+
+	/** Using the item in the air; a plain item does nothing. */
+	public InteractionResult use(Level level, Player player, InteractionHand hand) {
+		return InteractionResult.PASS;
+	}
+
+	/** Using the item on a block; a plain item does nothing. */
+	public InteractionResult useOn(UseOnContext context) {
+		return InteractionResult.PASS;
 	}
 
 	/** Whether piglins take this item in barter; only gold-like items are. */
@@ -111,6 +139,8 @@ public class Item implements ItemLike {
 		public Properties attributes(ItemAttributeModifiers modifiers) {
 			return component(DataComponents.ATTRIBUTE_MODIFIERS, modifiers);
 		}
+		TagKey<Block> incorrectBlocksForDrops;
+		TagKey<Block> minesAndDrops;
 
 		public Properties stacksTo(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
@@ -126,6 +156,22 @@ public class Item implements ItemLike {
 		public Properties fireResistant() {
 			this.fireResistant = true;
 			return this;
+		}
+
+		/** A tool of the material that drops the blocks of the mineable tag (none when null); damage and speed are not kept. */
+		public Properties tool(ToolMaterial material, TagKey<Block> mineable, float attackDamage, float attackSpeed) {
+			this.incorrectBlocksForDrops = material.incorrectBlocksForDrops();
+			this.minesAndDrops = mineable;
+			return durability(material.durability());
+		}
+
+		public Properties pickaxe(ToolMaterial material, float attackDamage, float attackSpeed) {
+			return tool(material, BlockTags.MINEABLE_WITH_PICKAXE, attackDamage, attackSpeed);
+		}
+
+		/** A sword drops only cobwebs, which the stand-in does not have. */
+		public Properties sword(ToolMaterial material, float attackDamage, float attackSpeed) {
+			return tool(material, null, attackDamage, attackSpeed);
 		}
 	}
 }

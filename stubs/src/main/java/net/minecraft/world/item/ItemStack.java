@@ -6,10 +6,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.component.DataComponents;
 import net.neoforged.neoforge.capabilities.ItemCapability;
 import net.neoforged.neoforge.common.MutableDataComponentHolder;
 
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockState;
 
 public final class ItemStack implements MutableDataComponentHolder {
 	public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
@@ -74,6 +76,18 @@ public final class ItemStack implements MutableDataComponentHolder {
 
 	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
 		return a.getItem() == b.getItem() && a.components.equals(b.components);
+	}
+
+	public boolean isCorrectToolForDrops(BlockState state) {
+		return getItem().isCorrectToolForDrops(this, state);
+	}
+
+	public int getDamageValue() {
+		return getOrDefault(DataComponents.DAMAGE, 0);
+	}
+
+	public void setDamageValue(int damage) {
+		set(DataComponents.DAMAGE, Math.max(0, Math.min(damage, item.getMaxDamage())));
 	}
 
 	public int getMaxStackSize() {

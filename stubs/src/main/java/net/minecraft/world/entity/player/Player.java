@@ -2,18 +2,27 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.item.ItemTossEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 public abstract class Player extends LivingEntity {
 	private final String name;
 	private final Abilities abilities = new Abilities();
+	private final Inventory inventory = new Inventory(this);
+	/** The menu the player has open, or null. */
+	public AbstractContainerMenu containerMenu;
 
 	protected Player(Level level, String name) {
 		super(EntityType.PLAYER, level);
@@ -29,6 +38,46 @@ public abstract class Player extends LivingEntity {
 		return abilities;
 	}
 
+	public Inventory getInventory() {
+		return inventory;
+	}
+
+	/** The hands are the inventory's selected slot and its offhand slot; the armour slots are the entity's. */
+	@Override
+	public ItemStack getItemBySlot(EquipmentSlot slot) {
+		return slot == EquipmentSlot.MAINHAND ? inventory.getSelectedItem() : slot == EquipmentSlot.OFFHAND ? inventory.getOffhandItem() : super.getItemBySlot(slot);
+	}
+
+	@Override
+	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+		if (slot == EquipmentSlot.MAINHAND)
+			inventory.setItem(0, stack);
+		else if (slot == EquipmentSlot.OFFHAND)
+			inventory.setOffhandItem(stack);
+		else
+			super.setItemSlot(slot, stack);
+	}
+
+	public void closeContainer() {
+		if (containerMenu != null) {
+			containerMenu.removed(this);
+			System.out.println("[menu] closed");
+		}
+		containerMenu = null;
+	}
+
+	/** Throws the held stack to the ground; ItemTossEvent is fired and, if it is cancelled, the stack comes back. */
+	public ItemEntity drop(boolean fullStack) {
+		ItemStack held = getMainHandItem();
+		ItemEntity thrown = new ItemEntity(level(), getX(), getY(), getZ(), held.split(fullStack ? held.getCount() : 1));
+		if (NeoForge.EVENT_BUS.post(new ItemTossEvent(thrown, this)).isCanceled()) {
+			held.grow(thrown.getItem().getCount());
+			return null;
+		}
+		level().addFreshEntity(thrown);
+		return thrown;
+	}
+
 	public void displayClientMessage(Component message, boolean actionBar) {
 		System.out.println((actionBar ? "[actionbar] " : "[chat] ") + message.getString());
 	}
@@ -42,6 +91,14 @@ public abstract class Player extends LivingEntity {
 	public void tick() {
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(this));
 		super.tick();
+		if (level() instanceof ServerLevel serverLevel) {
+			for (int i = 0; i < inventory.getContainerSize(); i++)
+				if (!inventory.getItem(i).isEmpty())
+					inventory.getItem(i).getItem().inventoryTick(inventory.getItem(i), serverLevel, this, i == 0 ? EquipmentSlot.MAINHAND : null);
+			for (EquipmentSlot slot : EquipmentSlot.values())
+				if (slot != EquipmentSlot.MAINHAND && !getItemBySlot(slot).isEmpty())
+					getItemBySlot(slot).getItem().inventoryTick(getItemBySlot(slot), serverLevel, this, slot);
+		}
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
 	}
 }

@@ -5,15 +5,18 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.util.TriState;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.material.FluidState;
 
-public class Block extends BlockBehaviour {
+public class Block extends BlockBehaviour implements ItemLike {
 	private final StateDefinition stateDefinition;
 	private final BlockState defaultBlockState;
 
@@ -54,5 +57,11 @@ public class Block extends BlockBehaviour {
 	@Override
 	public String toString() {
 		return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}";
+	}
+
+	/** The item of this block: its registered BlockItem, or air. */
+	@Override
+	public Item asItem() {
+		return BlockItem.byBlock(this);
 	}
 }

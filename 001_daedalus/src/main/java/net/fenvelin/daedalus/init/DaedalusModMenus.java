@@ -1,0 +1,12 @@
+package net.fenvelin.daedalus.init;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.inventory.MenuType;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
+import net.fenvelin.daedalus.world.inventory.CompassGUIMenu;
+
+public class DaedalusModMenus {
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(Registries.MENU, "daedalus");
+	public static final DeferredHolder<MenuType<?>, MenuType<CompassGUIMenu>> COMPASS_GUI = REGISTRY.register("compass_gui", () -> new MenuType<>(CompassGUIMenu::new));
+}

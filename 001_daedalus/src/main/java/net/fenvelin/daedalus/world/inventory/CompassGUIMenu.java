@@ -1,0 +1,38 @@
+package net.fenvelin.daedalus.world.inventory;
+
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.items.IItemHandler;
+import net.neoforged.neoforge.items.SlotItemHandler;
+import net.fenvelin.daedalus.init.DaedalusModItems;
+import net.fenvelin.daedalus.init.DaedalusModMenus;
+
+/**
+ * The nine slots of the temporal compass the player holds (main hand first, else the offhand),
+ * reached through its item-handler capability, above the player's inventory.
+ */
+public class CompassGUIMenu extends AbstractContainerMenu {
+	private final IItemHandler internal;
+
+	public CompassGUIMenu(int id, Inventory inv) {
+		super(DaedalusModMenus.COMPASS_GUI.get(), id);
+		ItemStack compass = inv.player.getMainHandItem().getItem() == DaedalusModItems.TEMPORAL_COMPASS.get() ? inv.player.getMainHandItem() : inv.player.getOffhandItem();
+		this.internal = compass.getCapability(Capabilities.ItemHandler.ITEM);
+		for (int si = 0; si < 9; ++si)
+			this.addSlot(new SlotItemHandler(internal, si, 8 + si * 18, 18));
+		for (int sj = 0; sj < 3; ++sj)
+			for (int si = 0; si < 9; ++si)
+				this.addSlot(new Slot(inv, si + (sj + 1) * 9, 8 + si * 18, 50 + sj * 18));
+		for (int si = 0; si < 9; ++si)
+			this.addSlot(new Slot(inv, si, 8 + si * 18, 108));
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+}
