@@ -27,7 +27,6 @@ import net.fenvelin.daedalus.block.BramblebarkWoodBlock;
 import net.fenvelin.daedalus.block.ChestnutButtonBlock;
 import net.fenvelin.daedalus.block.ChestnutLogUnobtainableBlock;
 import net.fenvelin.daedalus.block.ChestnutPressurePlateBlock;
-import net.fenvelin.daedalus.block.CoalCollectionBlock;
 import net.fenvelin.daedalus.block.HeadBlock;
 import net.fenvelin.daedalus.block.IronCollectionBlock;
 import net.fenvelin.daedalus.block.SingularityRemnantBlockBlock;
@@ -167,7 +166,7 @@ public class DaedalusModBlocks {
 	 * back 220 ticks later (IronCollectionBlockDestroyedByPlayerProcedure).
 	 */
 	public static final DeferredHolder<Block, Block> IRON_COLLECTION = register("iron_collection", IronCollectionBlock::new);
-	public static final DeferredHolder<Block, Block> COAL_COLLECTION = register("coal_collection", CoalCollectionBlock::new);
+	public static final DeferredHolder<Block, Block> COAL_COLLECTION = register("coal_collection", IronCollectionBlock::new);
 	public static final DeferredHolder<Block, Block> UNBREAKABLE_COARSE_DIRT = register("unbreakable_coarse_dirt", UnbreakableCoarseDirtBlock::new);
 	public static final DeferredHolder<Block, Block> ROUGH_STONE = register("rough_stone", p -> new Block(p.sound(SoundType.STONE).strength(1.5f, 6f)));
 	public static final DeferredHolder<Block, Block> HEAD_097 = register("head_097", HeadBlock::new);
