@@ -7,12 +7,14 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import net.minecraft.util.Tuple;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.ModList;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 import net.fenvelin.daedalus.init.DaedalusModAttributes;
 import net.fenvelin.daedalus.init.DaedalusModBlockEntities;
 import net.fenvelin.daedalus.init.DaedalusModBlocks;
+import net.fenvelin.daedalus.init.DaedalusModCuriosCompat;
 import net.fenvelin.daedalus.init.DaedalusModEntities;
 import net.fenvelin.daedalus.init.DaedalusModItems;
 import net.fenvelin.daedalus.init.DaedalusModMenus;
@@ -38,6 +40,8 @@ public class DaedalusMod {
 		DaedalusModAttributes.REGISTRY.register(modEventBus);
 		DaedalusModEntities.REGISTRY.register(modEventBus);
 		DaedalusModVariables.ATTACHMENT_TYPES.register(modEventBus);
+		if (ModList.get().isLoaded("curios"))
+			modEventBus.addListener(DaedalusModCuriosCompat::registerCapabilities);
 	}
 
 	private static final ConcurrentLinkedQueue<Tuple<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();

@@ -7,6 +7,7 @@ public final class MobEffects {
 	public static final Holder<MobEffect> SLOWNESS = register("slowness");
 	public static final Holder<MobEffect> RESISTANCE = register("resistance");
 	public static final Holder<MobEffect> BLINDNESS = register("blindness");
+	public static final Holder<MobEffect> SPEED = register("speed");
 
 	private MobEffects() {
 	}

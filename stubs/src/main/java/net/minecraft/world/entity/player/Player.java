@@ -16,6 +16,7 @@ import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.item.ItemTossEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
+import top.theillusivec4.curios.api.CuriosInventory;
 
 public abstract class Player extends LivingEntity {
 	private final String name;
@@ -99,6 +100,7 @@ public abstract class Player extends LivingEntity {
 				if (slot != EquipmentSlot.MAINHAND && !getItemBySlot(slot).isEmpty())
 					getItemBySlot(slot).getItem().inventoryTick(getItemBySlot(slot), serverLevel, this, slot);
 		}
+		CuriosInventory.tick(this);
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
 	}
 }

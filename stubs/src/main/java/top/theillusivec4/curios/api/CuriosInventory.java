@@ -1,0 +1,70 @@
+// Stand-in for Curios' worn-item slots of an entity: the host's side (equip, tick, remove); the mod calls none of it.
+package top.theillusivec4.curios.api;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import top.theillusivec4.curios.api.type.capability.ICurio;
+
+public final class CuriosInventory {
+	private static final Map<LivingEntity, CuriosInventory> INVENTORIES = new WeakHashMap<>();
+	private final LivingEntity entity;
+	/** Worn stacks by slot identifier (e.g. "necklace", "ring"). */
+	private final Map<String, ItemStack> slots = new LinkedHashMap<>();
+
+	private CuriosInventory(LivingEntity entity) {
+		this.entity = entity;
+	}
+
+	public static CuriosInventory of(LivingEntity entity) {
+		return INVENTORIES.computeIfAbsent(entity, CuriosInventory::new);
+	}
+
+	public ItemStack getStack(String identifier) {
+		return slots.getOrDefault(identifier, ItemStack.EMPTY);
+	}
+
+	/** Wears the stack in the slot: what was there is removed first (onUnequip), then onEquip is called and the equip sound plays. */
+	public void equip(String identifier, ItemStack stack) {
+		ItemStack previous = remove(identifier, stack);
+		slots.put(identifier, stack);
+		ICurio curio = stack.getCapability(CuriosCapability.ITEM);
+		if (curio != null) {
+			SlotContext context = new SlotContext(identifier, entity);
+			curio.onEquip(context, previous);
+			ICurio.SoundInfo sound = curio.getEquipSound(context);
+			entity.level().playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()), sound.soundEvent(), SoundSource.NEUTRAL, sound.volume(), sound.pitch());
+		}
+	}
+
+	/** Takes the stack out of the slot (onUnequip is called) and returns it. */
+	public ItemStack remove(String identifier) {
+		return remove(identifier, ItemStack.EMPTY);
+	}
+
+	private ItemStack remove(String identifier, ItemStack newStack) {
+		ItemStack old = slots.remove(identifier);
+		if (old == null)
+			return ItemStack.EMPTY;
+		ICurio curio = old.getCapability(CuriosCapability.ITEM);
+		if (curio != null)
+			curio.onUnequip(new SlotContext(identifier, entity), newStack);
+		return old;
+	}
+
+	/** One tick of the wearer: curioTick of every worn item. */
+	public static void tick(LivingEntity entity) {
+		CuriosInventory inventory = INVENTORIES.get(entity);
+		if (inventory != null)
+			for (Map.Entry<String, ItemStack> slot : new LinkedHashMap<>(inventory.slots).entrySet()) {
+				ICurio curio = slot.getValue().getCapability(CuriosCapability.ITEM);
+				if (curio != null)
+					curio.curioTick(new SlotContext(slot.getKey(), entity));
+			}
+	}
+}
