@@ -3,6 +3,7 @@
 package net.neoforged.fml;
 
 import java.io.IOException;
+import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.net.URISyntaxException;
 import java.nio.file.Files;
@@ -11,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
 
+import mezz.jei.JeiHost;
+import mezz.jei.api.JeiPlugin;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
@@ -26,6 +29,7 @@ import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.ModifyDefaultComponentsEvent;
@@ -62,8 +66,11 @@ public final class ModLoader {
 		modBus.post(new RegisterClientExtensionsEvent());
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
+		modBus.post(new RegisterMenuScreensEvent());
 		// The client makes its renderers when it loads its resources: a layer without a definition fails here.
 		EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(EntityModelSet.vanilla()));
+		// JEI, loaded with the client, finds the mod's plugins.
+		JeiHost.loadPlugins(annotated(modClass, JeiPlugin.class));
 		return loaded;
 	}
 
@@ -81,6 +88,11 @@ public final class ModLoader {
 
 	/** Every class under the mod class's code source that carries @EventBusSubscriber. */
 	private static List<Class<?>> subscribers(Class<?> modClass) throws IOException, URISyntaxException, ClassNotFoundException {
+		return annotated(modClass, EventBusSubscriber.class);
+	}
+
+	/** Every class under the mod class's code source that carries the annotation. */
+	private static List<Class<?>> annotated(Class<?> modClass, Class<? extends Annotation> annotation) throws IOException, URISyntaxException, ClassNotFoundException {
 		Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
 		List<Class<?>> found = new ArrayList<>();
 		List<String> names;
@@ -89,7 +101,7 @@ public final class ModLoader {
 		}
 		for (String name : names) {
 			Class<?> c = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, modClass.getClassLoader());
-			if (c.isAnnotationPresent(EventBusSubscriber.class))
+			if (c.isAnnotationPresent(annotation))
 				found.add(c);
 		}
 		return found;

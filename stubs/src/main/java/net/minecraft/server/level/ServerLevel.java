@@ -4,13 +4,16 @@ package net.minecraft.server.level;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.LevelData;
 
 public class ServerLevel extends Level {
+	private static final LevelData LEVEL_DATA = new LevelData(new BlockPos(0, 64, 0));
 	private final MinecraftServer server;
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
@@ -21,6 +24,11 @@ public class ServerLevel extends Level {
 	@Override
 	public MinecraftServer getServer() {
 		return server;
+	}
+
+	/** The world spawn, the same for every level; the host generates no terrain, so it is 0 64 0. */
+	public LevelData getLevelData() {
+		return LEVEL_DATA;
 	}
 
 	public GameRules getGameRules() {

@@ -5,8 +5,13 @@ import java.util.OptionalInt;
 
 import java.util.Set;
 
+import javax.annotation.Nullable;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.MenuProvider;
@@ -14,7 +19,9 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.Relative;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 
 public class ServerPlayer extends Player {
 	private final MinecraftServer server;
@@ -73,12 +80,26 @@ public class ServerPlayer extends Player {
 		return true;
 	}
 
-	/** Opens the provider's menu for this player (closing the open one); the host prints the menu opened. */
+	/** Where the player respawns: no bed or respawn point is ever set in the host, so always null. */
+	@Nullable
+	public RespawnConfig getRespawnConfig() {
+		return null;
+	}
+
+	public record RespawnConfig(ResourceKey<Level> dimension, BlockPos pos) {
+	}
+
+	/**
+	 * Opens the provider's menu for this player (closing the open one); the host prints the menu opened. For the
+	 * client's player the client builds the menu's screen.
+	 */
 	public OptionalInt openMenu(MenuProvider provider) {
 		closeContainer();
 		containerCounter = containerCounter % 100 + 1;
 		containerMenu = provider.createMenu(containerCounter, getInventory(), this);
 		System.out.println("[menu] opened " + BuiltInRegistries.MENU.getKey(containerMenu.getType()) + " \"" + provider.getDisplayName().getString() + "\"");
+		if (Minecraft.getInstance().player == this)
+			MenuScreens.create(containerMenu.getType(), Minecraft.getInstance(), containerCounter, provider.getDisplayName());
 		return OptionalInt.of(containerCounter);
 	}
 }

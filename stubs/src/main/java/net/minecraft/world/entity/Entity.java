@@ -65,6 +65,11 @@ public class Entity extends AttachmentHolder {
 		this.z = z;
 	}
 
+	/** Moves the entity within its level. */
+	public void teleportTo(double x, double y, double z) {
+		setPos(x, y, z);
+	}
+
 	public void snapTo(Vec3 pos) {
 		setPos(pos.x(), pos.y(), pos.z());
 	}

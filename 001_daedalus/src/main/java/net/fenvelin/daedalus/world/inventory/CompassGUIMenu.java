@@ -1,5 +1,8 @@
 package net.fenvelin.daedalus.world.inventory;
 
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -33,6 +36,28 @@ public class CompassGUIMenu extends AbstractContainerMenu {
 
 	@Override
 	public boolean stillValid(Player player) {
+		return true;
+	}
+
+	/**
+	 * The Compass GUI screen's buttons, run on the server: 0 opens the fast travel map, 1 the
+	 * compass anvil.
+	 */
+	@Override
+	public boolean clickMenuButton(Player player, int id) {
+		if (!(player instanceof ServerPlayer serverPlayer) || id < 0 || id > 1)
+			return false;
+		serverPlayer.openMenu(new MenuProvider() {
+			@Override
+			public Component getDisplayName() {
+				return Component.literal(id == 0 ? "Fast Travel Map" : "Compass Anvil");
+			}
+
+			@Override
+			public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) {
+				return id == 0 ? new CompassFastTravelMapMenu(containerId, inventory) : new CompassAnvilGUIMenu(containerId, inventory);
+			}
+		});
 		return true;
 	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's Player: only what the Daedalus mod calls; chat and action-bar lines are printed.
 package net.minecraft.world.entity.player;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
@@ -62,6 +63,8 @@ public abstract class Player extends LivingEntity {
 		if (containerMenu != null) {
 			containerMenu.removed(this);
 			System.out.println("[menu] closed");
+			if (Minecraft.getInstance().player == this)
+				Minecraft.getInstance().setScreen(null);
 		}
 		containerMenu = null;
 	}

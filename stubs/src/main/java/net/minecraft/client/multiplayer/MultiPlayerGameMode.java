@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's client game mode: what the client sends the server for the local player.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.level.ServerPlayer;
+
+public class MultiPlayerGameMode {
+	private final Minecraft minecraft;
+
+	public MultiPlayerGameMode(Minecraft minecraft) {
+		this.minecraft = minecraft;
+	}
+
+	/** A click on a button of the open menu, sent to the server; the host's local player is the server's player. */
+	public void handleInventoryButtonClick(int containerId, int buttonId) {
+		if (minecraft.player instanceof ServerPlayer player)
+			player.connection.handleContainerButtonClick(containerId, buttonId);
+	}
+}
