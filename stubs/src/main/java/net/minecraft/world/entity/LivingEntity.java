@@ -4,11 +4,13 @@ package net.minecraft.world.entity;
 import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.annotation.Nullable;
 
 import net.minecraft.core.Holder;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
@@ -18,6 +20,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
@@ -26,6 +29,8 @@ public class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	/** A copy of the stack in each slot whose attribute modifiers are applied. */
+	private final Map<EquipmentSlot, ItemStack> appliedEquipment = new EnumMap<>(EquipmentSlot.class);
 
 	public LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -100,10 +105,40 @@ public class LivingEntity extends Entity {
 			discard();
 	}
 
-	/** Also counts every effect down, removing the ones that ran out. */
+	/**
+	 * Where a slot's stack changed since the last tick, the old stack's ATTRIBUTE_MODIFIERS for the slot's groups are
+	 * removed and the new stack's added (attributes the entity lacks are skipped).
+	 */
+	private void updateEquipmentModifiers() {
+		for (EquipmentSlot slot : EquipmentSlot.values()) {
+			ItemStack applied = appliedEquipment.getOrDefault(slot, ItemStack.EMPTY), now = getItemBySlot(slot);
+			if (ItemStack.isSameItemSameComponents(applied, now))
+				continue;
+			for (ItemAttributeModifiers.Entry entry : equipmentModifiers(applied, slot))
+				attributes.getInstance(entry.attribute()).removeModifier(entry.modifier().id());
+			for (ItemAttributeModifiers.Entry entry : equipmentModifiers(now, slot)) {
+				attributes.getInstance(entry.attribute()).removeModifier(entry.modifier().id());
+				attributes.getInstance(entry.attribute()).addTransientModifier(entry.modifier());
+			}
+			appliedEquipment.put(slot, now.copy());
+		}
+	}
+
+	private List<ItemAttributeModifiers.Entry> equipmentModifiers(ItemStack stack, EquipmentSlot slot) {
+		ItemAttributeModifiers modifiers = stack.isEmpty() ? null : stack.get(DataComponents.ATTRIBUTE_MODIFIERS);
+		return modifiers == null ? List.of() : modifiers.modifiers().stream().filter(e -> attributes.hasAttribute(e.attribute()) && switch (e.slot()) {
+			case ANY -> true;
+			case HAND -> slot == EquipmentSlot.MAINHAND || slot == EquipmentSlot.OFFHAND;
+			case ARMOR -> slot == EquipmentSlot.HEAD || slot == EquipmentSlot.CHEST || slot == EquipmentSlot.LEGS || slot == EquipmentSlot.FEET;
+			default -> e.slot().name().equals(slot.name());
+		}).toList();
+	}
+
+	/** Also applies the equipment's attribute modifiers and counts every effect down, removing the ones that ran out. */
 	@Override
 	public void tick() {
 		super.tick();
+		updateEquipmentModifiers();
 		activeEffects.values().removeIf(effect -> !effect.tick());
 	}
 }

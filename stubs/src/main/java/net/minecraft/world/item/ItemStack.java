@@ -2,11 +2,21 @@
 // empty when the item is air or the count is 0.
 package net.minecraft.world.item;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.tags.TagLoader;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
 import net.neoforged.neoforge.capabilities.ItemCapability;
 import net.neoforged.neoforge.common.MutableDataComponentHolder;
 
@@ -56,6 +66,23 @@ public final class ItemStack implements MutableDataComponentHolder {
 
 	public boolean is(Item item) {
 		return getItem() == item;
+	}
+
+	public boolean is(TagKey<Item> tag) {
+		return TagLoader.contains(tag, BuiltInRegistries.ITEM.getKey(getItem()));
+	}
+
+	/**
+	 * The tooltip as the client builds it: the name (its translation key), the item's own lines, then ItemTooltipEvent
+	 * on the game bus; the stand-in passes no tooltip context, display or flag.
+	 */
+	public List<Component> getTooltipLines(Player player) {
+		ResourceLocation id = BuiltInRegistries.ITEM.getKey(getItem());
+		List<Component> lines = new ArrayList<>();
+		lines.add(Component.translatable((getItem() instanceof BlockItem ? "block." : "item.") + id.getNamespace() + "." + id.getPath()));
+		getItem().appendHoverText(this, null, null, lines::add, null);
+		NeoForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, lines));
+		return lines;
 	}
 
 	public int getCount() {

@@ -10,6 +10,7 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -19,6 +20,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -34,6 +36,8 @@ public abstract class Level implements LevelAccessor {
 	protected final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	/** Biomes by position: minecraft:plains unless a later region (first corner, second corner, biome) covers it. */
+	private final List<BiomeRegion> biomeRegions = new ArrayList<>(List.of(new BiomeRegion(null, null, ResourceLocation.withDefaultNamespace("plains"))));
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
 		this.dimension = dimension;
@@ -137,5 +141,46 @@ public abstract class Level implements LevelAccessor {
 	/** What an explosion may break. */
 	public enum ExplosionInteraction {
 		NONE
+	}
+
+	@Override
+	public Holder<Biome> getBiome(BlockPos pos) {
+		for (int i = biomeRegions.size() - 1; i > 0; i--)
+			if (biomeRegions.get(i).contains(pos))
+				return biomeRegions.get(i);
+		return biomeRegions.get(0);
+	}
+
+	/** The host gives the box between the corners a biome, like /fillbiome; it must be plains or have a data file data/<namespace>/worldgen/biome/<path>.json. */
+	public void fillBiome(BlockPos from, BlockPos to, ResourceLocation biome) {
+		if (!biome.equals(biomeRegions.get(0).id) && Level.class.getClassLoader().getResource("data/" + biome.getNamespace() + "/worldgen/biome/" + biome.getPath() + ".json") == null)
+			throw new IllegalArgumentException("Unknown biome " + biome);
+		biomeRegions.add(new BiomeRegion(from, to, biome));
+	}
+
+	/** Printed on the server side. */
+	@Override
+	public void levelEvent(int type, BlockPos pos, int data) {
+		if (!isClientSide())
+			System.out.println("[level event] " + type + " " + pos.getX() + " " + pos.getY() + " " + pos.getZ() + " " + data);
+	}
+
+	private record BiomeRegion(BlockPos from, BlockPos to, ResourceLocation id) implements Holder<Biome> {
+		private static final Biome BIOME = new Biome();
+
+		boolean contains(BlockPos pos) {
+			return Math.min(from.getX(), to.getX()) <= pos.getX() && pos.getX() <= Math.max(from.getX(), to.getX()) && Math.min(from.getY(), to.getY()) <= pos.getY()
+					&& pos.getY() <= Math.max(from.getY(), to.getY()) && Math.min(from.getZ(), to.getZ()) <= pos.getZ() && pos.getZ() <= Math.max(from.getZ(), to.getZ());
+		}
+
+		@Override
+		public Biome value() {
+			return BIOME;
+		}
+
+		@Override
+		public boolean is(ResourceLocation id) {
+			return this.id.equals(id);
+		}
 	}
 }

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's Player: only what the Daedalus mod calls; chat and action-bar lines are printed.
 package net.minecraft.world.entity.player;
 
+import java.util.Map;
+
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
@@ -9,6 +11,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
@@ -18,6 +22,11 @@ import net.neoforged.neoforge.event.entity.item.ItemTossEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 public abstract class Player extends LivingEntity {
+	static {
+		// The vanilla attributes a player has that the mod's items and procedures change.
+		DefaultAttributes.getSupplier(EntityType.PLAYER).putAll(Map.of(Attributes.ATTACK_DAMAGE, 1.0, Attributes.ATTACK_SPEED, 4.0, Attributes.MOVEMENT_SPEED, 0.1));
+	}
+
 	private final String name;
 	private final Abilities abilities = new Abilities();
 	private final Inventory inventory = new Inventory(this);

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's Block: only what the Daedalus mod calls, plus the NeoForge block hooks it overrides.
 package net.minecraft.world.level.block;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -19,6 +22,7 @@ import net.minecraft.world.level.material.FluidState;
 public class Block extends BlockBehaviour implements ItemLike {
 	private final StateDefinition stateDefinition;
 	private final BlockState defaultBlockState;
+	private static final List<BlockState> STATE_IDS = new ArrayList<>();
 
 	public Block(BlockBehaviour.Properties properties) {
 		super(properties);
@@ -34,6 +38,13 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public StateDefinition getStateDefinition() {
 		return stateDefinition;
+	}
+
+	/** The id clients know the state by: states are numbered as they are first asked for. */
+	public static synchronized int getId(BlockState state) {
+		if (!STATE_IDS.contains(state))
+			STATE_IDS.add(state);
+		return STATE_IDS.indexOf(state);
 	}
 
 	public final BlockState defaultBlockState() {
