@@ -3,7 +3,8 @@
 package net.minecraft.tags;
 
 import java.io.IOException;
-import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -12,13 +13,14 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import net.minecraft.resources.ResourceLocation;
 
 public final class TagLoader {
-	private static final Pattern ENTRY = Pattern.compile("\\{[^}]*?\"id\"\\s*:\\s*\"([^\"]+)\"[^}]*}|\"([^\"]+)\"");
 	private static final Map<TagKey<?>, Set<ResourceLocation>> LOADED = new HashMap<>();
 
 	private TagLoader() {
@@ -39,14 +41,12 @@ public final class TagLoader {
 		String file = "data/" + tag.location().getNamespace() + "/tags/" + tag.registry().location().getPath() + "/" + tag.location().getPath() + ".json";
 		try {
 			for (URL url : Collections.list(TagLoader.class.getClassLoader().getResources(file))) {
-				String json;
-				try (InputStream in = url.openStream()) {
-					json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+				JsonArray values;
+				try (Reader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+					values = JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("values");
 				}
-				int start = json.indexOf('[', json.indexOf("\"values\""));
-				Matcher m = ENTRY.matcher(json.substring(start + 1, json.indexOf(']', start)));
-				while (m.find()) {
-					String entry = m.group(1) != null ? m.group(1) : m.group(2);
+				for (JsonElement value : values) {
+					String entry = value.isJsonObject() ? value.getAsJsonObject().get("id").getAsString() : value.getAsString();
 					if (entry.startsWith("#"))
 						entries.addAll(entries(new TagKey<>(tag.registry(), ResourceLocation.parse(entry.substring(1)))));
 					else
