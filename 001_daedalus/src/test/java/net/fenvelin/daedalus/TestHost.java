@@ -8,14 +8,14 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.fml.ModLoader;
 
-/** Boots the mod through the stand-in loader once, and gives each test a fresh server with one player. */
+/** Boots the mod through the stand-in loader once, found as the launcher finds it, and gives each test a fresh server with one player. */
 public final class TestHost {
 	private TestHost() {
 	}
 
 	public static MinecraftServer server() {
 		try {
-			ModLoader.load(DaedalusMod.class);
+			ModLoader.load(ModLoader.findModClass());
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's server start (the launcher): loads the @Mod class named on the command line, logs in
-// the operator "Dev" and runs each line of standard input as Dev's command, then ticks the server 20 times.
+// Stand-in for Minecraft's server start (the launcher): loads the mod that META-INF/neoforge.mods.toml on the classpath
+// names, logs in the operator "Dev" and runs each line of standard input as Dev's command, then ticks the server 20 times.
 package net.minecraft.server;
 
 import java.io.BufferedReader;
@@ -10,7 +10,15 @@ import net.neoforged.fml.ModLoader;
 
 public class Main {
 	public static void main(String[] args) throws Exception {
-		ModLoader.load(Class.forName(args[0]));
+		Class<?> modClass;
+		try {
+			modClass = ModLoader.findModClass();
+		} catch (IllegalStateException e) {
+			System.err.println("Cannot start: " + e.getMessage());
+			System.exit(1);
+			return;
+		}
+		ModLoader.load(modClass);
 		MinecraftServer server = new MinecraftServer();
 		server.getPlayerList().op("Dev");
 		server.getPlayerList().placeNewPlayer(new ServerPlayer(server, server.overworld(), "Dev"));

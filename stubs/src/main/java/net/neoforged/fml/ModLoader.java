@@ -1,16 +1,22 @@
 // Stand-in for FML's mod loading: constructs the @Mod class with the mod bus, registers its @EventBusSubscriber
-// classes (client ones too, as in single player) and fires the registration and setup events in order.
+// classes (client ones too, as in single player) and fires the registration and setup events in order. The launcher
+// finds the mod as NeoForge does, through META-INF/neoforge.mods.toml on the classpath.
 package net.neoforged.fml;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 import java.net.URISyntaxException;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
+
+import com.electronwill.nightconfig.core.Config;
+import com.electronwill.nightconfig.toml.TomlParser;
 
 import mezz.jei.JeiHost;
 import mezz.jei.api.JeiPlugin;
@@ -74,6 +80,25 @@ public final class ModLoader {
 		return loaded;
 	}
 
+	/** The @Mod class of the mod id that META-INF/neoforge.mods.toml lists, found beside that file. */
+	public static Class<?> findModClass() throws Exception {
+		URL toml = ModLoader.class.getClassLoader().getResource("META-INF/neoforge.mods.toml");
+		if (toml == null)
+			throw new IllegalStateException("No META-INF/neoforge.mods.toml on the classpath: there is no mod to load");
+		List<Config> mods;
+		try (InputStream in = toml.openStream()) {
+			mods = new TomlParser().parse(in).get("mods");
+		}
+		if (mods == null || mods.isEmpty())
+			throw new IllegalStateException(toml + " lists no [[mods]] entry");
+		String modId = mods.get(0).get("modId");
+		Path root = Path.of(toml.toURI()).getParent().getParent();
+		for (Class<?> c : annotated(root, ModLoader.class.getClassLoader(), Mod.class))
+			if (c.getAnnotation(Mod.class).value().equals(modId))
+				return c;
+		throw new IllegalStateException("No @Mod(\"" + modId + "\") class in " + root + " for the mod id that " + toml + " lists");
+	}
+
 	public static IEventBus getModBus() {
 		return modBus;
 	}
@@ -93,14 +118,18 @@ public final class ModLoader {
 
 	/** Every class under the mod class's code source that carries the annotation. */
 	private static List<Class<?>> annotated(Class<?> modClass, Class<? extends Annotation> annotation) throws IOException, URISyntaxException, ClassNotFoundException {
-		Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
+		return annotated(Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI()), modClass.getClassLoader(), annotation);
+	}
+
+	/** Every class under the root folder that carries the annotation. */
+	private static List<Class<?>> annotated(Path root, ClassLoader loader, Class<? extends Annotation> annotation) throws IOException, ClassNotFoundException {
 		List<Class<?>> found = new ArrayList<>();
 		List<String> names;
 		try (Stream<Path> files = Files.walk(root)) {
 			names = files.map(root::relativize).map(Path::toString).filter(n -> n.endsWith(".class")).sorted().toList();
 		}
 		for (String name : names) {
-			Class<?> c = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, modClass.getClassLoader());
+			Class<?> c = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, loader);
 			if (c.isAnnotationPresent(annotation))
 				found.add(c);
 		}

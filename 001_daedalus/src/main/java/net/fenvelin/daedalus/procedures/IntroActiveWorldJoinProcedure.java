@@ -52,7 +52,7 @@ public class IntroActiveWorldJoinProcedure {
 			return;
 		// Runs only while intro_active is set and the advancement is incomplete. An entity that is
 		// not a ServerPlayer counts as not having the advancement, so the sequence still runs.
-		if (((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).intro_active) && !((entity instanceof ServerPlayer _plrAdv && (Level) _plrAdv.level() instanceof ServerLevel _level
+		if (((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).intro_active) && !((entity instanceof ServerPlayer _plrAdv && _plrAdv.level() instanceof ServerLevel _level
 				? _plrAdv.getAdvancements().getOrStartProgress(_level.getServer().getAdvancements().get(ResourceLocation.parse("daedalus:enter_tharae"))).isDone()
 				: false))) {
 			if (world instanceof Level _level) {

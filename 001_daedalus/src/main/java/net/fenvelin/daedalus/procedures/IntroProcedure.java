@@ -243,7 +243,7 @@ public class IntroProcedure {
 								// Only a ServerPlayer is moved. Any other entity keeps its effects
 								// and stays where it is.
 								if (entity instanceof ServerPlayer _player) {
-									Level _slv = _player.level();
+									ServerLevel _slv = _player.level();
 									if (_slv instanceof ServerLevel _serverLevel) {
 										// ResourceKey.create returns one shared instance per
 										// registry and name, which is why the == comparison below
@@ -428,7 +428,7 @@ public class IntroProcedure {
 								// branch. It is skipped when the player is already there or the
 								// level is absent.
 								if (entity instanceof ServerPlayer _player) {
-									Level _slv = _player.level();
+									ServerLevel _slv = _player.level();
 									if (_slv instanceof ServerLevel _serverLevel) {
 										ResourceKey<Level> _tkey = ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("daedalus:tharae"));
 										if (!(_player.level().dimension() == _tkey)) {
@@ -593,7 +593,7 @@ public class IntroProcedure {
 								// Same move as in the first branch. It keeps coordinates and
 								// facing and re-sends abilities and effects afterwards.
 								if (entity instanceof ServerPlayer _player) {
-									Level _slv = _player.level();
+									ServerLevel _slv = _player.level();
 									if (_slv instanceof ServerLevel _serverLevel) {
 										ResourceKey<Level> _tkey = ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("daedalus:tharae"));
 										if (!(_player.level().dimension() == _tkey)) {
@@ -756,7 +756,7 @@ public class IntroProcedure {
 							// Same move as in the first branch. It is skipped for non-players, for
 							// players already in daedalus:tharae, and when that level is absent.
 							if (entity instanceof ServerPlayer _player) {
-								Level _slv = _player.level();
+								ServerLevel _slv = _player.level();
 								if (_slv instanceof ServerLevel _serverLevel) {
 									ResourceKey<Level> _tkey = ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("daedalus:tharae"));
 									if (!(_player.level().dimension() == _tkey)) {

@@ -34,7 +34,7 @@ public class SourceFarmingUpdateSkillLVLProcedure {
 		double RandomlyChosenMessage = 0;
 		// Only a server player who has completed daedalus:enter_tharae and is below level 50 can
 		// level up. Otherwise nothing happens.
-		if (sourceentity instanceof ServerPlayer _plr13 && (Level) _plr13.level() instanceof ServerLevel _plrLevel
+		if (sourceentity instanceof ServerPlayer _plr13 && _plr13.level() instanceof ServerLevel _plrLevel
 				&& _plr13.getAdvancements().getOrStartProgress(_plrLevel.getServer().getAdvancements().get(ResourceLocation.parse("daedalus:enter_tharae"))).isDone()
 				&& !((sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL >= 50)) {
 			// One call can gain several levels. Each pass uses up one threshold of XP.

@@ -31,7 +31,7 @@ public class WarpCommandOverworldProcedure {
 			// Sent only from the server side, so the player sees the message once.
 			if (entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal(("\u00A77Warping...")), (false));
-			if (entity instanceof ServerPlayer _spe && (Level) _spe.level() instanceof ServerLevel _ws) {
+			if (entity instanceof ServerPlayer _spe && _spe.level() instanceof ServerLevel _ws) {
 				ResourceKey<Level> destinationType = Level.OVERWORLD;
 				if (_spe.level().dimension() == destinationType)
 					return;

@@ -55,7 +55,7 @@ public class AddCombatSkillXPProcedure {
 		double miningXPgain = 0;
 		// XP is given only to a server-side player who has completed the daedalus:enter_tharae
 		// advancement. Because of the ServerPlayer test, this whole block runs only on the server.
-		if (sourceentity instanceof ServerPlayer serverPlayer && (Level) serverPlayer.level() instanceof ServerLevel serverLevel
+		if (sourceentity instanceof ServerPlayer serverPlayer && serverPlayer.level() instanceof ServerLevel serverLevel
 				&& serverPlayer.getAdvancements()
 						.getOrStartProgress(
 								serverLevel.getServer().getAdvancements().get(ResourceLocation.parse("daedalus:enter_tharae")))
