@@ -40,6 +40,7 @@ public class DaedalusMod {
 		DaedalusModAttributes.REGISTRY.register(modEventBus);
 		DaedalusModEntities.REGISTRY.register(modEventBus);
 		DaedalusModVariables.ATTACHMENT_TYPES.register(modEventBus);
+		modEventBus.addListener(DaedalusModVariables::registerPayloads);
 		if (ModList.get().isLoaded("curios"))
 			modEventBus.addListener(DaedalusModCuriosCompat::registerCapabilities);
 	}

@@ -9,11 +9,17 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.GuiGraphics.Blit;
 import net.minecraft.client.gui.GuiGraphics.Text;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 import net.fenvelin.daedalus.network.DaedalusModVariables.PlayerVariables;
 import net.fenvelin.daedalus.network.DaedalusModVariables;
 
@@ -48,5 +54,23 @@ class SkillBarsHudTest {
 				frame.texts());
 		for (Text label : frame.texts())
 			assertTrue(label.x() + Minecraft.getInstance().font.width(label.text()) <= w, label.toString());
+	}
+
+	@Test
+	void levelEarnedOnTheServerReachesTheClientsHudAtTheNextTick() {
+		MinecraftServer server = TestHost.server();
+		ServerPlayer player = TestHost.join(server, "Alex", false);
+		ServerPlayer client = new ServerPlayer(server, server.overworld(), "Alex");
+		client.setUUID(player.getUUID());
+		Minecraft.getInstance().player = client;
+		TestHost.tick(server, 1);
+		player.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(Items.IRON_PICKAXE));
+		BlockPos pos = new BlockPos(1, 64, 2);
+		player.level().setBlock(pos, Blocks.DIAMOND_ORE.defaultBlockState(), 3);
+		player.gameMode.destroyBlock(pos);
+		assertEquals(1, player.getData(DaedalusModVariables.PLAYER_VARIABLES).skill_miningLVL);
+		assertEquals(0, client.getData(DaedalusModVariables.PLAYER_VARIABLES).skill_miningLVL);
+		TestHost.tick(server, 1);
+		assertTrue(Minecraft.renderFrame(320, 240).texts().contains(new Text("1", 320 - 15, 240 - 54)));
 	}
 }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's client: only what the Daedalus mod calls. The host plays both sides like single
-// player, so the local player is the logged-in ServerPlayer itself; renderFrame is the host's one client frame.
+// player: the local player is the logged-in ServerPlayer itself, or another player object with its UUID that learns
+// of the server's player only through packets; renderFrame is the host's one client frame.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;

@@ -5,6 +5,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.core.Direction;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -37,6 +38,11 @@ public class Entity extends AttachmentHolder {
 
 	public Level level() {
 		return level;
+	}
+
+	/** The registries that saved data is read against; the host's data needs none. */
+	public HolderLookup.Provider registryAccess() {
+		return NO_LOOKUP;
 	}
 
 	protected void setLevel(Level level) {

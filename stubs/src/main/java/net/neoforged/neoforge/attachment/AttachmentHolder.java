@@ -11,7 +11,7 @@ import net.neoforged.neoforge.common.util.INBTSerializable;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 public abstract class AttachmentHolder {
-	private static final HolderLookup.Provider NO_LOOKUP = new HolderLookup.Provider() {
+	protected static final HolderLookup.Provider NO_LOOKUP = new HolderLookup.Provider() {
 	};
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 
