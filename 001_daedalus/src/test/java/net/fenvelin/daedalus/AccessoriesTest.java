@@ -38,10 +38,12 @@ class AccessoriesTest {
 		assertIntuitions(player, 0);
 		String sound = TestHost.output(() -> curios.equip("necklace", new ItemStack(DaedalusModItems.WEAK_SINGULARITY_NECKLACE.get())));
 		assertTrue(sound.contains("[sound] minecraft:item.armor.equip_chain 1.0 1.0"), sound);
-		curios.equip("charm", new ItemStack(DaedalusModItems.WEAK_SINGULARITY_NECKLACE.get()));
+		// Curios takes a stack only into a slot whose item tag holds it
+		String refused = TestHost.output(() -> assertFalse(curios.equip("ring", new ItemStack(DaedalusModItems.STRONG_SINGULARITY_NECKLACE.get()))));
+		assertEquals("", refused);
+		assertTrue(curios.getStack("ring").isEmpty());
 		TestHost.tick(server, 1);
 		assertIntuitions(player, 1);
-		curios.remove("charm");
 		curios.remove("necklace");
 		TestHost.tick(server, 1);
 		assertIntuitions(player, 0);

@@ -6,7 +6,9 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import top.theillusivec4.curios.api.type.capability.ICurio;
@@ -29,8 +31,13 @@ public final class CuriosInventory {
 		return slots.getOrDefault(identifier, ItemStack.EMPTY);
 	}
 
-	/** Wears the stack in the slot: what was there is removed first (onUnequip), then onEquip is called and the equip sound plays. */
-	public void equip(String identifier, ItemStack stack) {
+	/**
+	 * Wears the stack in the slot if its item is in the item tag curios:&lt;slot&gt; (else nothing happens and false is
+	 * returned): what was there is removed first (onUnequip), then onEquip is called and the equip sound plays.
+	 */
+	public boolean equip(String identifier, ItemStack stack) {
+		if (!stack.is(ItemTags.create(ResourceLocation.fromNamespaceAndPath("curios", identifier))))
+			return false;
 		ItemStack previous = remove(identifier, stack);
 		slots.put(identifier, stack);
 		ICurio curio = stack.getCapability(CuriosCapability.ITEM);
@@ -40,6 +47,7 @@ public final class CuriosInventory {
 			ICurio.SoundInfo sound = curio.getEquipSound(context);
 			entity.level().playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()), sound.soundEvent(), SoundSource.NEUTRAL, sound.volume(), sound.pitch());
 		}
+		return true;
 	}
 
 	/** Takes the stack out of the slot (onUnequip is called) and returns it. */
