@@ -127,11 +127,15 @@ class ArmourToolsTest {
 		player.gameMode.destroyBlock(stone);
 		int lines = out.toString().split("\\[chat\\] §2§lEVERGREEN!§r §aTangleroots§r §2\\(\\+100❃\\)\n", -1).length - 1;
 		assertTrue(lines > 0, out.toString());
-		int given = 0;
+		int given = 0, stacks = 0;
 		for (int i = 0; i < player.getInventory().getContainerSize(); i++)
-			if (player.getInventory().getItem(i).getItem() == DaedalusModItems.BRAMBLEROOTS.get())
+			if (player.getInventory().getItem(i).getItem() == DaedalusModItems.BRAMBLEROOTS.get()) {
 				given += player.getInventory().getItem(i).getCount();
+				stacks++;
+			}
 		assertEquals(lines, given);
+		// the inventory stacks them as a player's does: far fewer than 64 fit in one stack
+		assertEquals(1, stacks);
 		TestHost.tick(player.getServer(), 329);
 		assertTrue(player.level().getBlockState(new BlockPos(7, 70, 5)).isAir());
 		String back = TestHost.output(() -> TestHost.tick(player.getServer(), 1));

@@ -77,6 +77,10 @@ class BlocksTest {
 			assertInstanceOf(entry.getValue(), level.getBlockEntity(pos));
 			IItemHandler top = level.getCapability(Capabilities.ItemHandler.BLOCK, pos, Direction.UP);
 			assertTrue(top.insertItem(4, new ItemStack(PEBBLE, 5), false).isEmpty());
+			// a slot the face does not have holds nothing and takes nothing
+			ItemStack beyond = new ItemStack(PEBBLE, 2);
+			assertSame(beyond, top.insertItem(top.getSlots(), beyond, false));
+			assertTrue(top.getStackInSlot(top.getSlots()).isEmpty() && top.extractItem(top.getSlots(), 1, false).isEmpty());
 			// saved and loaded with the block entity
 			InventoryBlockEntity loaded = (InventoryBlockEntity) ((InventoryBlockEntity) level.getBlockEntity(pos)).getType().create(pos, level.getBlockState(pos));
 			loaded.loadWithComponents(level.getBlockEntity(pos).saveWithoutMetadata(null), null);

@@ -18,12 +18,18 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics.Blit;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.capabilities.Capabilities;
 import net.fenvelin.daedalus.client.gui.CompassAnvilGUIScreen;
 import net.fenvelin.daedalus.client.gui.CompassFastTravelMapScreen;
 import net.fenvelin.daedalus.client.gui.CompassGUIScreen;
@@ -101,6 +107,43 @@ class CompassScreensTest {
 	}
 
 	@Test
+	void tharaeWarpLandsOnTheRespawnPointOnlyWhenItLiesInTharae() {
+		ServerPlayer player = holdingCompass();
+		player.setRespawnPosition(new ServerPlayer.RespawnConfig(Level.OVERWORLD, new BlockPos(7, 80, 9)), false);
+		player.gameMode.useItem(InteractionHand.MAIN_HAND);
+		press("Fast Travel");
+		press("Tharae");
+		assertEquals(List.of(0.0, 64.0, 0.0), List.of(player.getX(), player.getY(), player.getZ()));
+		press("Overworld");
+		assertEquals(List.of(7.0, 80.0, 9.0), List.of(player.getX(), player.getY(), player.getZ()));
+		player.setRespawnPosition(new ServerPlayer.RespawnConfig(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("daedalus:tharae")), new BlockPos(3, 70, -4)), false);
+		String warp = press("Tharae");
+		assertTrue(warp.contains("[packet] position 3.0 70.0 -4.0 0.0 0.0 to Alex"), warp);
+		assertEquals(List.of(3.0, 70.0, -4.0), List.of(player.getX(), player.getY(), player.getZ()));
+	}
+
+	@Test
+	void shiftClickMovesStacksBetweenTheCompassAndTheInventoryButNoCompassIn() {
+		ServerPlayer player = holdingCompass();
+		player.getInventory().setItem(20, new ItemStack(DaedalusModItems.BRAMBLEROOTS.get(), 10));
+		player.getInventory().setItem(21, new ItemStack(DaedalusModItems.TEMPORAL_COMPASS.get()));
+		player.gameMode.useItem(InteractionHand.MAIN_HAND);
+		AbstractContainerMenu menu = player.containerMenu;
+		// the menu's slots 9 to 35 are the inventory's 9 to 35, then the hotbar
+		Minecraft.getInstance().gameMode.handleInventoryMouseClick(menu.containerId, 20, 0, ClickType.QUICK_MOVE, player);
+		assertTrue(player.getInventory().getItem(20).isEmpty());
+		ItemStack kept = player.getMainHandItem().getCapability(Capabilities.ItemHandler.ITEM).getStackInSlot(0);
+		assertEquals(List.of(DaedalusModItems.BRAMBLEROOTS.get(), 10), List.of(kept.getItem(), kept.getCount()));
+		Minecraft.getInstance().gameMode.handleInventoryMouseClick(menu.containerId, 21, 0, ClickType.QUICK_MOVE, player);
+		assertSame(DaedalusModItems.TEMPORAL_COMPASS.get(), player.getInventory().getItem(21).getItem());
+		for (int i = 1; i < 9; i++)
+			assertTrue(menu.getSlot(i).getItem().isEmpty());
+		Minecraft.getInstance().gameMode.handleInventoryMouseClick(menu.containerId, 0, 0, ClickType.QUICK_MOVE, player);
+		assertTrue(menu.getSlot(0).getItem().isEmpty());
+		assertEquals(10, player.getInventory().getItem(8).getCount());
+	}
+
+	@Test
 	void compassAnvilOpensFromTheCompassGui() {
 		ServerPlayer player = holdingCompass();
 		player.gameMode.useItem(InteractionHand.MAIN_HAND);
@@ -109,6 +152,9 @@ class CompassScreensTest {
 		CompassAnvilGUIMenu menu = assertInstanceOf(CompassAnvilGUIMenu.class, player.containerMenu);
 		assertEquals(36, menu.slots.size());
 		assertSame(DaedalusModItems.TEMPORAL_COMPASS.get(), menu.getSlot(27).getItem().getItem());
+		// shift-click moves nothing in the anvil
+		menu.clicked(27, 0, ClickType.QUICK_MOVE, player);
+		assertSame(DaedalusModItems.TEMPORAL_COMPASS.get(), player.getMainHandItem().getItem());
 	}
 
 	@Test

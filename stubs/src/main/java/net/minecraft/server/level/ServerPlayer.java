@@ -26,6 +26,8 @@ import net.minecraft.world.level.Level;
 public class ServerPlayer extends Player {
 	private final MinecraftServer server;
 	private int containerCounter;
+	@Nullable
+	private RespawnConfig respawnConfig;
 	public ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl(this);
 	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
 
@@ -80,10 +82,15 @@ public class ServerPlayer extends Player {
 		return true;
 	}
 
-	/** Where the player respawns: no bed or respawn point is ever set in the host, so always null. */
+	/** Where the player respawns, as a bed or respawn anchor set it; null when none is set. */
 	@Nullable
 	public RespawnConfig getRespawnConfig() {
-		return null;
+		return respawnConfig;
+	}
+
+	/** The host sets the respawn point as a bed or respawn anchor would (null clears it). */
+	public void setRespawnPosition(@Nullable RespawnConfig respawnConfig, boolean sendMessage) {
+		this.respawnConfig = respawnConfig;
 	}
 
 	public record RespawnConfig(ResourceKey<Level> dimension, BlockPos pos) {

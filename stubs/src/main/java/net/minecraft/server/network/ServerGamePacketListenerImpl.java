@@ -4,6 +4,7 @@ package net.minecraft.server.network;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ClickType;
 
 public class ServerGamePacketListenerImpl {
 	private final ServerPlayer player;
@@ -29,5 +30,12 @@ public class ServerGamePacketListenerImpl {
 		AbstractContainerMenu menu = player.containerMenu;
 		if (menu != null && menu.containerId == containerId && menu.stillValid(player))
 			menu.clickMenuButton(player, buttonId);
+	}
+
+	/** The client clicked a slot of its menu: the player's open menu with that id handles it. */
+	public void handleContainerClick(int containerId, int slotId, int button, ClickType clickType) {
+		AbstractContainerMenu menu = player.containerMenu;
+		if (menu != null && menu.containerId == containerId && menu.stillValid(player))
+			menu.clicked(slotId, button, clickType, player);
 	}
 }

@@ -3,6 +3,7 @@ package net.fenvelin.daedalus.world.inventory;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
 import net.fenvelin.daedalus.init.DaedalusModMenus;
 import net.fenvelin.daedalus.procedures.WarpCommandOverworldProcedure;
 import net.fenvelin.daedalus.procedures.WarpCommandTharaeProcedure;
@@ -18,6 +19,14 @@ public class CompassFastTravelMapMenu extends AbstractContainerMenu {
 	@Override
 	public boolean stillValid(Player player) {
 		return true;
+	}
+
+	/**
+	 * Shift-click moves nothing here.
+	 */
+	@Override
+	public ItemStack quickMoveStack(Player player, int index) {
+		return ItemStack.EMPTY;
 	}
 
 	/**

@@ -40,6 +40,21 @@ public class CompassGUIMenu extends AbstractContainerMenu {
 	}
 
 	/**
+	 * Shift-click: a stack in the compass's slots goes to the player's inventory, any other into the
+	 * compass's slots, which refuse a temporal compass.
+	 */
+	@Override
+	public ItemStack quickMoveStack(Player player, int index) {
+		Slot slot = this.slots.get(index);
+		ItemStack stack = slot.getItem().copy();
+		ItemStack itemstack = stack.copy();
+		if (stack.isEmpty() || !(index < 9 ? this.moveItemStackTo(stack, 9, this.slots.size(), true) : this.moveItemStackTo(stack, 0, 9, false)))
+			return ItemStack.EMPTY;
+		slot.set(stack.isEmpty() ? ItemStack.EMPTY : stack);
+		return itemstack;
+	}
+
+	/**
 	 * The Compass GUI screen's buttons, run on the server: 0 opens the fast travel map, 1 the
 	 * compass anvil.
 	 */

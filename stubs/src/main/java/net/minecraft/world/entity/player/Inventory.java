@@ -49,13 +49,22 @@ public class Inventory implements Container {
 		offhand = stack;
 	}
 
-	/** Puts the stack into the first free slot; false when the inventory is full. */
+	/**
+	 * Merges the stack into stacks of the same item and components, up to their max stack size, then puts the rest into
+	 * free slots. The stack keeps what did not fit; false when something did not.
+	 */
 	public boolean add(ItemStack stack) {
-		for (int i = 0; i < items.size(); i++)
-			if (items.get(i).isEmpty()) {
-				items.set(i, stack);
-				return true;
+		for (int i = 0; i < items.size() && !stack.isEmpty(); i++)
+			if (!items.get(i).isEmpty() && ItemStack.isSameItemSameComponents(items.get(i), stack)) {
+				int moved = Math.min(stack.getCount(), items.get(i).getMaxStackSize() - items.get(i).getCount());
+				if (moved > 0) {
+					items.get(i).grow(moved);
+					stack.shrink(moved);
+				}
 			}
-		return false;
+		for (int i = 0; i < items.size() && !stack.isEmpty(); i++)
+			if (items.get(i).isEmpty())
+				items.set(i, stack.split(stack.getMaxStackSize()));
+		return stack.isEmpty();
 	}
 }

@@ -20,9 +20,10 @@ public class SidedInvWrapper implements IItemHandler {
 		this.side = side;
 	}
 
-	/** The container slot behind a handler slot; with no side every slot is reached. */
+	/** The container slot behind a handler slot, or -1 where the face has no such slot; with no side every slot is reached. */
 	private int slot(int slot) {
-		return (side == null ? IntStream.range(0, inv.getContainerSize()).toArray() : inv.getSlotsForFaces(side))[slot];
+		int[] slots = side == null ? IntStream.range(0, inv.getContainerSize()).toArray() : inv.getSlotsForFaces(side);
+		return slot >= 0 && slot < slots.length ? slots[slot] : -1;
 	}
 
 	@Override
@@ -32,7 +33,8 @@ public class SidedInvWrapper implements IItemHandler {
 
 	@Override
 	public ItemStack getStackInSlot(int slot) {
-		return inv.getItem(slot(slot));
+		int index = slot(slot);
+		return index < 0 ? ItemStack.EMPTY : inv.getItem(index);
 	}
 
 	@Override
@@ -40,6 +42,8 @@ public class SidedInvWrapper implements IItemHandler {
 		if (stack.isEmpty())
 			return ItemStack.EMPTY;
 		int index = slot(slot);
+		if (index < 0)
+			return stack;
 		ItemStack present = inv.getItem(index);
 		if (!inv.canPlaceItem(index, stack) || !inv.canPlaceItemThroughFace(index, stack, side)
 				|| !present.isEmpty() && !ItemStack.isSameItemSameComponents(present, stack))
@@ -55,6 +59,8 @@ public class SidedInvWrapper implements IItemHandler {
 	@Override
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {
 		int index = slot(slot);
+		if (index < 0)
+			return ItemStack.EMPTY;
 		ItemStack present = inv.getItem(index);
 		if (amount <= 0 || present.isEmpty() || !inv.canTakeItemThroughFace(index, present, side))
 			return ItemStack.EMPTY;
