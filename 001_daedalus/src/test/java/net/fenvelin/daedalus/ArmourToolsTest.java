@@ -5,14 +5,18 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -55,13 +59,15 @@ class ArmourToolsTest {
 		assertEquals(40, player.getAttributeValue(DaedalusModAttributes.FORAGING_PROWESS));
 		assertEquals(0.1 * (1 + 1.01 + 1.02 + 1.01 + 1.01), player.getAttributeValue(Attributes.MOVEMENT_SPEED), 1e-9);
 		assertEquals(0, player.getAttributeValue(DaedalusModAttributes.EVERGREEN));
-		player.level().fillBiome(new BlockPos(-8, 0, -8), new BlockPos(8, 128, 8), ResourceLocation.parse("daedalus:verdant_reaches"));
+		// Tharae's land is the Verdant Reaches
+		ServerLevel overworld = player.level(), tharae = player.getServer().getLevel(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("daedalus:tharae")));
+		player.teleportTo(tharae, 0.5, 64, 0.5, Set.of(), 0, 0, false);
 		TestHost.tick(player.getServer(), 1);
 		assertEquals(3, player.getAttributeValue(DaedalusModAttributes.EVERGREEN));
-		player.setPos(20, 64, 0);
+		player.teleportTo(overworld, 0.5, 64, 0.5, Set.of(), 0, 0, false);
 		TestHost.tick(player.getServer(), 1);
 		assertEquals(0, player.getAttributeValue(DaedalusModAttributes.EVERGREEN));
-		player.setPos(0.5, 64, 0.5);
+		player.teleportTo(tharae, 0.5, 64, 0.5, Set.of(), 0, 0, false);
 		TestHost.tick(player.getServer(), 1);
 		wear(player, Items.AIR, DaedalusModItems.LUSH_CHESTPLATE.get(), DaedalusModItems.LUSH_LEGGINGS.get(), DaedalusModItems.LUSH_BOOTS.get());
 		assertEquals(0, player.getAttributeValue(DaedalusModAttributes.EVERGREEN));

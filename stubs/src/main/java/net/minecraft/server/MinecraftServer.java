@@ -30,10 +30,13 @@ public class MinecraftServer {
 	private int tickCount;
 
 	public MinecraftServer() {
-		levels.put(Level.OVERWORLD, new ServerLevel(this, Level.OVERWORLD));
-		// A level for each dimension data file of the classpath, data/<namespace>/dimension/<path>.json
-		for (ResourceLocation id : DataResources.list("dimension").keySet())
-			levels.putIfAbsent(ResourceKey.create(Registries.DIMENSION, id), new ServerLevel(this, ResourceKey.create(Registries.DIMENSION, id)));
+		levels.put(Level.OVERWORLD, new ServerLevel(this, Level.OVERWORLD, ResourceLocation.withDefaultNamespace("plains")));
+		// A level for each dimension data file of the classpath, data/<namespace>/dimension/<path>.json, in the biome that its
+		// fixed biome source names
+		DataResources.list("dimension").forEach((id, json) -> {
+			Map<?, ?> biomeSource = (Map<?, ?>) ((Map<?, ?>) ((Map<?, ?>) json).get("generator")).get("biome_source");
+			levels.putIfAbsent(ResourceKey.create(Registries.DIMENSION, id), new ServerLevel(this, ResourceKey.create(Registries.DIMENSION, id), ResourceLocation.parse((String) biomeSource.get("biome"))));
+		});
 		NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.getDispatcher()));
 	}
 

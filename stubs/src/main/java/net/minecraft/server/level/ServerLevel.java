@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.GameRules;
@@ -18,8 +19,8 @@ public class ServerLevel extends Level {
 	private static final LevelData LEVEL_DATA = new LevelData(new BlockPos(0, 64, 0));
 	private final MinecraftServer server;
 
-	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
-		super(dimension, false);
+	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, ResourceLocation biome) {
+		super(dimension, false, biome);
 		this.server = server;
 	}
 

@@ -36,12 +36,14 @@ public abstract class Level implements LevelAccessor {
 	protected final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-	/** Biomes by position: minecraft:plains unless a later region (first corner, second corner, biome) covers it. */
-	private final List<BiomeRegion> biomeRegions = new ArrayList<>(List.of(new BiomeRegion(null, null, ResourceLocation.withDefaultNamespace("plains"))));
+	/** Biomes by position: the level's own biome unless a later region (first corner, second corner, biome) covers it. */
+	private final List<BiomeRegion> biomeRegions = new ArrayList<>();
 
-	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
+	/** The biome is the level's everywhere that no filled box covers, as a fixed biome source gives. */
+	protected Level(ResourceKey<Level> dimension, boolean clientSide, ResourceLocation biome) {
 		this.dimension = dimension;
 		this.clientSide = clientSide;
+		biomeRegions.add(new BiomeRegion(null, null, biome));
 	}
 
 	public ResourceKey<Level> dimension() {
@@ -153,7 +155,7 @@ public abstract class Level implements LevelAccessor {
 
 	/** The host gives the box between the corners a biome, like /fillbiome; it must be plains or have a data file data/<namespace>/worldgen/biome/<path>.json. */
 	public void fillBiome(BlockPos from, BlockPos to, ResourceLocation biome) {
-		if (!biome.equals(biomeRegions.get(0).id) && Level.class.getClassLoader().getResource("data/" + biome.getNamespace() + "/worldgen/biome/" + biome.getPath() + ".json") == null)
+		if (!biome.equals(ResourceLocation.withDefaultNamespace("plains")) && Level.class.getClassLoader().getResource("data/" + biome.getNamespace() + "/worldgen/biome/" + biome.getPath() + ".json") == null)
 			throw new IllegalArgumentException("Unknown biome " + biome);
 		biomeRegions.add(new BiomeRegion(from, to, biome));
 	}
