@@ -12,6 +12,7 @@ import net.minecraft.core.Holder;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -42,6 +43,8 @@ class AccessoriesTest {
 		String refused = TestHost.output(() -> assertFalse(curios.equip("ring", new ItemStack(DaedalusModItems.STRONG_SINGULARITY_NECKLACE.get()))));
 		assertEquals("", refused);
 		assertTrue(curios.getStack("ring").isEmpty());
+		// only the player has the mod's slots
+		assertFalse(CuriosInventory.of(EntityType.ZOMBIE.create(server.overworld())).equip("necklace", new ItemStack(DaedalusModItems.WEAK_SINGULARITY_NECKLACE.get())));
 		TestHost.tick(server, 1);
 		assertIntuitions(player, 1);
 		curios.remove("necklace");

@@ -18,11 +18,11 @@ import com.google.gson.Gson;
 
 import net.minecraft.resources.ResourceLocation;
 
-final class DataResources {
+public final class DataResources {
 	private DataResources() {
 	}
 
-	static Map<ResourceLocation, Object> list(String folder) {
+	public static Map<ResourceLocation, Object> list(String folder) {
 		Map<ResourceLocation, Object> found = new TreeMap<>();
 		try {
 			for (URL root : Collections.list(Thread.currentThread().getContextClassLoader().getResources("data"))) {

@@ -2,19 +2,27 @@
 package top.theillusivec4.curios.api;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.DataResources;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import top.theillusivec4.curios.api.type.capability.ICurio;
 
 public final class CuriosInventory {
 	private static final Map<LivingEntity, CuriosInventory> INVENTORIES = new WeakHashMap<>();
+	/** Curios' own slot types, which need no slots file. */
+	private static final Set<String> PRESETS = Set.of("curio", "back", "belt", "body", "bracelet", "charm", "head", "hands", "necklace", "ring");
 	private final LivingEntity entity;
 	/** Worn stacks by slot identifier (e.g. "necklace", "ring"). */
 	private final Map<String, ItemStack> slots = new LinkedHashMap<>();
@@ -32,11 +40,12 @@ public final class CuriosInventory {
 	}
 
 	/**
-	 * Wears the stack in the slot if its item is in the item tag curios:&lt;slot&gt; (else nothing happens and false is
-	 * returned): what was there is removed first (onUnequip), then onEquip is called and the equip sound plays.
+	 * Wears the stack in the slot if the entity has the slot and its item is in the item tag curios:&lt;slot&gt; (else
+	 * nothing happens and false is returned): what was there is removed first (onUnequip), then onEquip is called and the
+	 * equip sound plays.
 	 */
 	public boolean equip(String identifier, ItemStack stack) {
-		if (!stack.is(ItemTags.create(ResourceLocation.fromNamespaceAndPath("curios", identifier))))
+		if (!hasSlot(identifier) || !stack.is(ItemTags.create(ResourceLocation.fromNamespaceAndPath("curios", identifier))))
 			return false;
 		ItemStack previous = remove(identifier, stack);
 		slots.put(identifier, stack);
@@ -48,6 +57,23 @@ public final class CuriosInventory {
 			entity.level().playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()), sound.soundEvent(), SoundSource.NEUTRAL, sound.volume(), sound.pitch());
 		}
 		return true;
+	}
+
+	/**
+	 * Whether a data/&lt;ns&gt;/curios/entities file gives the slot to the entity's type (by id, or by tag as "#id"), and the
+	 * slot type is one of the presets or registered by a data/&lt;ns&gt;/curios/slots/&lt;id&gt;.json.
+	 */
+	private boolean hasSlot(String identifier) {
+		if (!PRESETS.contains(identifier) && DataResources.list("curios/slots").keySet().stream().noneMatch(id -> id.getPath().equals(identifier)))
+			return false;
+		EntityType<?> type = entity.getType();
+		for (Object json : DataResources.list("curios/entities").values()) {
+			Map<?, ?> file = (Map<?, ?>) json;
+			if (((List<?>) file.get("slots")).contains(identifier) && ((List<?>) file.get("entities")).stream().map(String.class::cast)
+					.anyMatch(e -> e.startsWith("#") ? type.is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse(e.substring(1)))) : e.equals(type.toString())))
+				return true;
+		}
+		return false;
 	}
 
 	/** Takes the stack out of the slot (onUnequip is called) and returns it. */
