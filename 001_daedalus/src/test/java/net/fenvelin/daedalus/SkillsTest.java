@@ -77,7 +77,7 @@ class SkillsTest {
 		String levelUp = breakBlock(player, Blocks.MELON.defaultBlockState());
 		assertEquals(1, vars.skill_farmingLVL);
 		assertEquals(1 + 5 * 2 / 3.0 + 15 + 15 - 15, vars.skill_farmingXP, 1e-9);
-		assertEquals(500, vars.xpRequired_farming);
+		assertEquals(780, vars.xpRequired_farming);
 		assertEquals(4, player.getAttribute(DaedalusModAttributes.FARMING_PROWESS).getBaseValue());
 		assertEquals(0.6, player.getAttribute(DaedalusModAttributes.OVERBLOOM).getBaseValue(), 1e-9);
 		assertTrue(levelUp.contains("[command] /title @p title {\"text\":\" Level Up! \""), levelUp);

@@ -59,14 +59,6 @@ public class FarmingUpdateSkillLVLProcedure {
 						_vars.markSyncDirty();
 					}
 					{
-						// This runs before the level increment below, so the calculation sees the
-						// level before this level-up.
-						double _setval = CalculateRequiredFarmingXPProcedure.execute(entity);
-						DaedalusModVariables.PlayerVariables _vars = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES));
-						_vars.xpRequired_farming = _setval;
-						_vars.markSyncDirty();
-					}
-					{
 						Entity _ent = entity;
 						if (!_ent.level().isClientSide() && _ent.getServer() != null) {
 							// Runs at permission level 3 from the entity's position, so @p should
@@ -91,6 +83,14 @@ public class FarmingUpdateSkillLVLProcedure {
 						Double _setval = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL + 1;
 						DaedalusModVariables.PlayerVariables _vars = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES));
 						_vars.skill_farmingLVL = _setval;
+						_vars.markSyncDirty();
+					}
+					{
+						// This runs after the level increment above, so the calculation sees the
+						// level this level-up reached.
+						double _setval = CalculateRequiredFarmingXPProcedure.execute(entity);
+						DaedalusModVariables.PlayerVariables _vars = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES));
+						_vars.xpRequired_farming = _setval;
 						_vars.markSyncDirty();
 					}
 					// Each level adds 0.6 Overbloom and 4 Farming Prowess to the base values,

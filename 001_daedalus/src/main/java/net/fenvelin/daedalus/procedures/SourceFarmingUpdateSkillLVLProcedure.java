@@ -56,13 +56,6 @@ public class SourceFarmingUpdateSkillLVLProcedure {
 					_vars.markSyncDirty();
 				}
 				{
-					DaedalusModVariables.PlayerVariables _vars = sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES);
-					// This runs before the level is incremented, so the new threshold comes from
-					// the old level. Going from 0 to 1 sets it to 500.
-					_vars.xpRequired_farming = (double) SourceCalculateRequiredFarmingXPProcedure.execute(sourceentity);
-					_vars.markSyncDirty();
-				}
-				{
 					Entity _ent = sourceentity;
 					if (!_ent.level().isClientSide() && _ent.getServer() != null) {
 						// Sets the title timing in ticks before the title is sent. @p picks the
@@ -89,6 +82,13 @@ public class SourceFarmingUpdateSkillLVLProcedure {
 					// The messages below read this new value and show value - 1 as the previous
 					// level.
 					_vars.skill_farmingLVL = (sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL + 1;
+					_vars.markSyncDirty();
+				}
+				{
+					DaedalusModVariables.PlayerVariables _vars = sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES);
+					// This runs after the level is incremented, so the new threshold comes from
+					// the new level. Going from 0 to 1 sets it to 780.
+					_vars.xpRequired_farming = (double) SourceCalculateRequiredFarmingXPProcedure.execute(sourceentity);
 					_vars.markSyncDirty();
 				}
 				// Rewards add to the base value, once per level gained. The message text repeats
