@@ -19,22 +19,22 @@ public class AddBreachCompXPProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, double breachXP) {
 		if (entity == null)
 			return;
-		double miningXPgain = 0;
+		double breachXPgain = 0;
 		// The gain is scaled by BREACH_INTUITION as a percentage. For example, 40 XP at 25
 		// intuition gives 40 × 1.25 = 50. Entities without the attribute get the base amount.
-		miningXPgain = breachXP * (1 + ((entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(DaedalusModAttributes.BREACH_INTUITION))
+		breachXPgain = breachXP * (1 + ((entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(DaedalusModAttributes.BREACH_INTUITION))
 				? _livingEntity.getAttribute(DaedalusModAttributes.BREACH_INTUITION).getValue()
 				: 0) / 100);
 			{
 				DaedalusModVariables.PlayerVariables _vars = entity.getData(DaedalusModVariables.PLAYER_VARIABLES);
-				_vars.skill_breachXP = entity.getData(DaedalusModVariables.PLAYER_VARIABLES).skill_breachXP + miningXPgain;
+				_vars.skill_breachXP = entity.getData(DaedalusModVariables.PLAYER_VARIABLES).skill_breachXP + breachXPgain;
 				// Marks the variables so the new total is synced.
 				_vars.markSyncDirty();
 			}
 		// The action bar message is sent only on the server. "&" becomes the section sign, and &4
 		// gives dark red. The format keeps at most one decimal, so 1234.56 shows as "1,234.6".
 		if (entity instanceof Player _player && !_player.level().isClientSide()) {
-			_player.displayClientMessage(Component.literal(("&4+" + new DecimalFormat("###,###,###.#").format(miningXPgain)
+			_player.displayClientMessage(Component.literal(("&4+" + new DecimalFormat("###,###,###.#").format(breachXPgain)
 					+ " Breach Completionist XP").replace("&", "" + (char) 167)), true);
 		}
 		if (world instanceof Level _level) {

@@ -19,22 +19,22 @@ public class AddFishingXPProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, double xpAmount) {
 		if (entity == null)
 			return;
-		double miningXPgain = 0;
+		double fishingXPgain = 0;
 		// The gain is scaled by FISHING_INTUITION as a percentage. For example, 10 XP at 50
 		// intuition gives 10 × 1.5 = 15. Without the attribute the base amount is used.
-		miningXPgain = xpAmount * (1 + ((entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(DaedalusModAttributes.FISHING_INTUITION))
+		fishingXPgain = xpAmount * (1 + ((entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(DaedalusModAttributes.FISHING_INTUITION))
 				? _livingEntity.getAttribute(DaedalusModAttributes.FISHING_INTUITION).getValue()
 				: 0) / 100);
 		{
 			DaedalusModVariables.PlayerVariables _vars = entity.getData(DaedalusModVariables.PLAYER_VARIABLES);
-			_vars.skill_fishingXP = entity.getData(DaedalusModVariables.PLAYER_VARIABLES).skill_fishingXP + miningXPgain;
+			_vars.skill_fishingXP = entity.getData(DaedalusModVariables.PLAYER_VARIABLES).skill_fishingXP + fishingXPgain;
 			// Marks the variables so the new total is synced.
 			_vars.markSyncDirty();
 		}
 		// The action bar message is sent only on the server. "&" becomes the section sign, and &3
 		// gives dark aqua. The format keeps at most one decimal, so 1234.56 shows as "1,234.6".
 		if (entity instanceof Player _player && !_player.level().isClientSide()) {
-			_player.displayClientMessage(Component.literal(("&3+" + new DecimalFormat("###,###,###.#").format(miningXPgain)
+			_player.displayClientMessage(Component.literal(("&3+" + new DecimalFormat("###,###,###.#").format(fishingXPgain)
 					+ " Fishing Skill XP").replace("&", "" + (char) 167)), true);
 		}
 		if (world instanceof Level _level) {

@@ -80,7 +80,7 @@ public class FarmingUpdateSkillLVLProcedure {
 					{
 						// Everything below reads the new level, so the chat message shows level -
 						// 1 as the old value.
-						Double _setval = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL + 1;
+						double _setval = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL + 1;
 						DaedalusModVariables.PlayerVariables _vars = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES));
 						_vars.skill_farmingLVL = _setval;
 						_vars.markSyncDirty();
@@ -119,7 +119,9 @@ public class FarmingUpdateSkillLVLProcedure {
 						}
 					}
 					{
-						Runnable _setval = () -> {
+						// Delayed by one tick so the short jingle follows the vanilla level-up
+						// sound.
+						DaedalusMod.queueServerWork(1, () -> {
 							if (world instanceof Level _level7) {
 								if (!_level7.isClientSide()) {
 									_level7.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("daedalus:player/lvlup_short")), SoundSource.MASTER, 0.8f, 1);
@@ -127,10 +129,7 @@ public class FarmingUpdateSkillLVLProcedure {
 									_level7.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("daedalus:player/lvlup_short")), SoundSource.MASTER, 0.8f, 1, false);
 								}
 							}
-						};
-						// Delayed by one tick so the short jingle follows the vanilla level-up
-						// sound.
-						DaedalusMod.queueServerWork(1, _setval);
+						});
 					}
 					// Both bounds are inclusive, so exactly one of the three flavour messages is
 					// always chosen.

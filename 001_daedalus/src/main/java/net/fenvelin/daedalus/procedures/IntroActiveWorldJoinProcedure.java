@@ -174,8 +174,8 @@ public class IntroActiveWorldJoinProcedure {
 							// Only a ServerPlayer standing in a ServerLevel can be moved; any
 							// other entity ends the sequence without a teleport.
 							if (entity instanceof ServerPlayer _serverPlayer) {
-								Level originworld3 = _serverPlayer.level();
-								if (originworld3 instanceof ServerLevel _slevel) {
+								Level currentLevel = _serverPlayer.level();
+								if (currentLevel instanceof ServerLevel _slevel) {
 									ResourceKey<Level> destinationType = ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("daedalus:tharae"));
 									// Skipped if the player is already in tharae. If that
 									// dimension is not loaded on the server, nothing further

@@ -2,7 +2,6 @@ package net.fenvelin.daedalus.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.fenvelin.daedalus.DaedalusMod;
 import net.fenvelin.daedalus.init.DaedalusModBlocks;
@@ -14,16 +13,16 @@ import net.fenvelin.daedalus.init.DaedalusModBlocks;
 public class IronCollectionBlockDestroyedByPlayerProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
 		if (blockstate.getBlock() == DaedalusModBlocks.IRON_COLLECTION.get()) {
-			world.setBlock(BlockPos.containing(x, y, z), ((Block) DaedalusModBlocks.ROUGH_STONE.get()).defaultBlockState(), 3);
+			world.setBlock(BlockPos.containing(x, y, z), DaedalusModBlocks.ROUGH_STONE.get().defaultBlockState(), 3);
 			DaedalusMod.queueServerWork(220, () -> {
 				// The restore writes unconditionally and replaces whatever is at the position by
 				// then. Flag 3 updates neighbours and sends the change to clients.
-				world.setBlock(BlockPos.containing(x, y, z), ((Block) DaedalusModBlocks.IRON_COLLECTION.get()).defaultBlockState(), 3);
+				world.setBlock(BlockPos.containing(x, y, z), DaedalusModBlocks.IRON_COLLECTION.get().defaultBlockState(), 3);
 			});
 		} else if (blockstate.getBlock() == DaedalusModBlocks.COAL_COLLECTION.get()) {
-			world.setBlock(BlockPos.containing(x, y, z), ((Block) DaedalusModBlocks.ROUGH_STONE.get()).defaultBlockState(), 3);
+			world.setBlock(BlockPos.containing(x, y, z), DaedalusModBlocks.ROUGH_STONE.get().defaultBlockState(), 3);
 			DaedalusMod.queueServerWork(220, () -> {
-				world.setBlock(BlockPos.containing(x, y, z), ((Block) DaedalusModBlocks.COAL_COLLECTION.get()).defaultBlockState(), 3);
+				world.setBlock(BlockPos.containing(x, y, z), DaedalusModBlocks.COAL_COLLECTION.get().defaultBlockState(), 3);
 			});
 		}
 	}

@@ -31,7 +31,7 @@ public class SourceFarmingUpdateSkillLVLProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity sourceentity) {
 		if (sourceentity == null)
 			return;
-		double RandomlyChosenMessage = 0;
+		double flavor_randomizer = 0;
 		// Only a server player who has completed daedalus:enter_tharae and is below level 50 can
 		// level up. Otherwise nothing happens.
 		if (sourceentity instanceof ServerPlayer _plr13 && _plr13.level() instanceof ServerLevel _plrLevel
@@ -62,9 +62,9 @@ public class SourceFarmingUpdateSkillLVLProcedure {
 						// player nearest to this entity's position.
 						_ent.getServer().getCommands().performPrefixedCommand(
 								new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(),
-										_ent.level() instanceof ServerLevel ? (ServerLevel) _ent.level() : null, 3, _ent.getName().getString(),
+										_ent.level() instanceof ServerLevel _servLvl ? _servLvl : null, 3, _ent.getName().getString(),
 										_ent.getDisplayName(), _ent.level().getServer(), _ent),
-								("/title @p times " + 5 + " " + 15 + " " + 5));
+								("/title @p times 5 15 5"));
 					}
 				}
 				{
@@ -72,7 +72,7 @@ public class SourceFarmingUpdateSkillLVLProcedure {
 					if (!_ent.level().isClientSide() && _ent.getServer() != null) {
 						_ent.getServer().getCommands().performPrefixedCommand(
 								new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(),
-										_ent.level() instanceof ServerLevel ? (ServerLevel) _ent.level() : null, 3, _ent.getName().getString(),
+										_ent.level() instanceof ServerLevel _servLvl ? _servLvl : null, 3, _ent.getName().getString(),
 										_ent.getDisplayName(), _ent.level().getServer(), _ent),
 								("/title @p title {\"text\":\" Level Up! \",\"bold\":true,\"underlined\":true,\"color\":\"yellow\"}"));
 					}
@@ -88,7 +88,7 @@ public class SourceFarmingUpdateSkillLVLProcedure {
 					DaedalusModVariables.PlayerVariables _vars = sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES);
 					// This runs after the level is incremented, so the new threshold comes from
 					// the new level. Going from 0 to 1 sets it to 780.
-					_vars.xpRequired_farming = (double) SourceCalculateRequiredFarmingXPProcedure.execute(sourceentity);
+					_vars.xpRequired_farming = SourceCalculateRequiredFarmingXPProcedure.execute(sourceentity);
 					_vars.markSyncDirty();
 				}
 				// Rewards add to the base value, once per level gained. The message text repeats
@@ -131,8 +131,8 @@ public class SourceFarmingUpdateSkillLVLProcedure {
 				});
 				// Picks 1 to 3 inclusive. This only chooses the flavour line; the rewards text is
 				// the same in all three messages.
-				RandomlyChosenMessage = (double) Mth.nextInt(RandomSource.create(), 1, 3);
-				if (RandomlyChosenMessage == 1) {
+				flavor_randomizer = Mth.nextInt(RandomSource.create(), 1, 3);
+				if (flavor_randomizer == 1) {
 					// "###" formats the level as a whole number with no decimal point.
 					if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal(("\u00A76\u00A7l------------------------------------\n\u00A76\u273F \u00A76\u00A7lFarming\u00A7r \u00A76Level \u00A78"
@@ -142,7 +142,7 @@ public class SourceFarmingUpdateSkillLVLProcedure {
 								+ "\n\n\u00A77\u00A7o\"Wind sweeps through the near-endless crop fields...\"\n\n \u00A76\u00A7lREWARDS\n  \u00A78+\u00A7a4 \u00A76\u273F Farming Prowess\n  \u00A78+\u00A7a0.6 \u00A7e\u2600 Blooming\n\u00A76\u00A7l------------------------------------")),
 								false);
 				} else {
-					if (RandomlyChosenMessage == 2) {
+					if (flavor_randomizer == 2) {
 						if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal(("\u00A76\u00A7l------------------------------------\n\u00A76\u273F \u00A76\u00A7lFarming\u00A7r \u00A76Level \u00A78"
 									+ new java.text.DecimalFormat("###")
@@ -151,7 +151,7 @@ public class SourceFarmingUpdateSkillLVLProcedure {
 									+ "\n\n\u00A77\u00A7o\"The smell of flowers sweeps through the air...\"\n\n \u00A76\u00A7lREWARDS\n  \u00A78+\u00A7a4 \u00A76\u273F Farming Prowess\n  \u00A78+\u00A7a0.6 \u00A7e\u2600 Blooming\n\u00A76\u00A7l------------------------------------")),
 									false);
 					} else {
-						if (RandomlyChosenMessage == 3) {
+						if (flavor_randomizer == 3) {
 							if (sourceentity instanceof Player _player && !_player.level().isClientSide())
 								_player.displayClientMessage(Component.literal((
 										"\u00A76\u00A7l------------------------------------\n\u00A76\u273F \u00A76\u00A7lFarming\u00A7r \u00A76Level \u00A78" + new java.text.DecimalFormat("###")
@@ -185,7 +185,7 @@ public class SourceFarmingUpdateSkillLVLProcedure {
 					// ExplosionInteraction.NONE leaves blocks intact.
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide())
-							_level.explode(null, x, y, z, (float) -1, Level.ExplosionInteraction.NONE);
+							_level.explode(null, x, y, z, -1, Level.ExplosionInteraction.NONE);
 					}
 					if (world instanceof ServerLevel _level) {
 						// A visual-only bolt starts no fire and deals no damage.

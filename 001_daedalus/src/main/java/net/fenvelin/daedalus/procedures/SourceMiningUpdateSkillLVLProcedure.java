@@ -27,9 +27,6 @@ import net.fenvelin.daedalus.init.DaedalusModAttributes;
 import net.fenvelin.daedalus.network.DaedalusModVariables;
 
 public class SourceMiningUpdateSkillLVLProcedure {
-	public SourceMiningUpdateSkillLVLProcedure() {
-	}
-
 	/**
 	 * Processes every level-up the stored mining XP covers. The caller's x, y, z set where the
 	 * sounds, explosion and lightning occur.
@@ -39,18 +36,18 @@ public class SourceMiningUpdateSkillLVLProcedure {
 			return;
 		double flavor_randomizer = 0;
 		// Players already at level 50 or above return here, so their XP is left unchanged.
-		if (!(!(((DaedalusModVariables.PlayerVariables) sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES))
-				.skill_miningLVL >= 50.0))) {
+		if ((sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES))
+				.skill_miningLVL >= 50.0) {
 			return;
 		}
 		// Runs once per level gained, so one large XP gain can give several levels in one call.
 		// The level-50 check inside bounds the loop even if the requirement never grows.
-		while (((DaedalusModVariables.PlayerVariables) sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES))
-				.skill_miningXP >= ((DaedalusModVariables.PlayerVariables) sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES))
+		while ((sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES))
+				.skill_miningXP >= (sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES))
 						.xpRequired_mining) {
 			// Reaching the cap partway through zeroes any XP left over and stops, so XP never
 			// builds up past the cap.
-			if (((DaedalusModVariables.PlayerVariables) sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES))
+			if ((sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES))
 					.skill_miningLVL >= 50.0) {
 				{
 					DaedalusModVariables.PlayerVariables _vars = sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES);
@@ -64,9 +61,9 @@ public class SourceMiningUpdateSkillLVLProcedure {
 				// 150 XP against 100 required leaves 50 XP, which is then tested against the new
 				// requirement.
 				DaedalusModVariables.PlayerVariables _vars = sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES);
-				_vars.skill_miningXP = ((DaedalusModVariables.PlayerVariables) sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES))
+				_vars.skill_miningXP = (sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES))
 						.skill_miningXP
-						- ((DaedalusModVariables.PlayerVariables) sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES)).xpRequired_mining;
+						- (sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES)).xpRequired_mining;
 				_vars.markSyncDirty();
 			}
 			{
@@ -78,7 +75,7 @@ public class SourceMiningUpdateSkillLVLProcedure {
 			}
 			{
 				DaedalusModVariables.PlayerVariables _vars = sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES);
-				_vars.skill_miningLVL = ((DaedalusModVariables.PlayerVariables) sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES))
+				_vars.skill_miningLVL = (sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES))
 						.skill_miningLVL
 						+ 1;
 				_vars.markSyncDirty();
@@ -116,7 +113,7 @@ public class SourceMiningUpdateSkillLVLProcedure {
 							new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(),
 									_ent.level() instanceof ServerLevel _servLvl ? _servLvl : null, 3,
 									_ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
-							("/title @p times " + 5 + " " + 15 + " " + 5));
+							("/title @p times 5 15 5"));
 				}
 			}
 			{
@@ -132,10 +129,10 @@ public class SourceMiningUpdateSkillLVLProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.player.levelup")),
-							SoundSource.MASTER, (float) 1, (float) 1.5);
+							SoundSource.MASTER, 1, 1.5f);
 				} else {
 					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.player.levelup")), SoundSource.MASTER,
-							(float) 1, (float) 1.5, false);
+							1, 1.5f, false);
 				}
 			}
 			// Plays one tick after the vanilla level-up sound. Each level gained in the loop
@@ -144,10 +141,10 @@ public class SourceMiningUpdateSkillLVLProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("daedalus:player/lvlup_short")),
-								SoundSource.MASTER, (float) 0.8, 1);
+								SoundSource.MASTER, 0.8f, 1);
 					} else {
 						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("daedalus:player/lvlup_short")),
-								SoundSource.MASTER, (float) 0.8, 1, false);
+								SoundSource.MASTER, 0.8f, 1, false);
 					}
 				}
 			});
@@ -159,8 +156,8 @@ public class SourceMiningUpdateSkillLVLProcedure {
 					// whole numbers, so 12.0 shows as 12.
 					_player.displayClientMessage(Component.literal(("§6§l------------------------------------\n§e⛏ §e§lMining§r §6Level §8"
 							+ new DecimalFormat("###")
-									.format((((DaedalusModVariables.PlayerVariables) sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_miningLVL - 1))
-							+ "§8➡§e§l" + new DecimalFormat("###").format((((DaedalusModVariables.PlayerVariables) sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES))
+									.format(((sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_miningLVL - 1))
+							+ "§8➡§e§l" + new DecimalFormat("###").format(((sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES))
 									.skill_miningLVL))
 							+ "\n\n§7§o\"Gemstones begin to resonate within the caves...\"\n\n §6§lREWARDS\n  §8+§a6 §6⛏ Harvesting Efficiency\n  §8+§a4 §6♣ Mining Prowess\n§6§l------------------------------------")), false);
 				}
@@ -168,8 +165,8 @@ public class SourceMiningUpdateSkillLVLProcedure {
 				if ((sourceentity instanceof Player _player && !_player.level().isClientSide())) {
 					_player.displayClientMessage(Component.literal(("§6§l------------------------------------\n§e⛏ §e§lMining§r §6Level §8"
 							+ new DecimalFormat("###")
-									.format((((DaedalusModVariables.PlayerVariables) sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_miningLVL - 1))
-							+ "§8➡§e§l" + new DecimalFormat("###").format((((DaedalusModVariables.PlayerVariables) sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES))
+									.format(((sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_miningLVL - 1))
+							+ "§8➡§e§l" + new DecimalFormat("###").format(((sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES))
 									.skill_miningLVL))
 							+ "\n\n§7§o\"The dwarf colony is starting to respect you...\"\n\n §6§lREWARDS\n  §8+§a6 §6⛏ Harvesting Efficiency\n  §8+§a4 §6♣ Mining Prowess\n§6§l------------------------------------")), false);
 				}
@@ -178,8 +175,8 @@ public class SourceMiningUpdateSkillLVLProcedure {
 					_player.displayClientMessage(
 							Component.literal(("§6§l------------------------------------\n§e⛏ §e§lMining§r §6Level §8"
 									+ new DecimalFormat("###")
-											.format((((DaedalusModVariables.PlayerVariables) sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_miningLVL - 1))
-									+ "§8➡§e§l" + new DecimalFormat("###").format((((DaedalusModVariables.PlayerVariables) sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES))
+											.format(((sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_miningLVL - 1))
+									+ "§8➡§e§l" + new DecimalFormat("###").format(((sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES))
 											.skill_miningLVL))
 									+ "\n\n§7§o\"You become more capable of handeling mining tools...\"\n\n" + " §6§lREWARDS\n" + "  §8+§a6 §6⛏ Harvesting Efficiency\n" + "  §8+§a4 §6♣ Mining Prowess\n"
 									+ "§6§l------------------------------------")),
@@ -188,7 +185,7 @@ public class SourceMiningUpdateSkillLVLProcedure {
 			}
 			// Exact equality means the mastery effects fire only on the pass that reaches 50. The
 			// next pass exits through the cap check above.
-			if ((((DaedalusModVariables.PlayerVariables) sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_miningLVL) == 50) {
+			if (((sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_miningLVL) == 50) {
 				if (world instanceof ServerLevel _level) {
 					_level.getServer().getPlayerList().broadcastSystemMessage(
 							Component.literal(("§6✦ §c§lMASTERY!§r §d§n" + sourceentity.getDisplayName().getString() + "§r §6has reached§r §e§lMining§r §6Level§r §e§l50§r§6!")),
@@ -197,10 +194,10 @@ public class SourceMiningUpdateSkillLVLProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("daedalus:player/phoenix_like")), SoundSource.PLAYERS, (float) 1, (float) 1);
+								BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("daedalus:player/phoenix_like")), SoundSource.PLAYERS, 1, 1);
 					} else {
 						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("daedalus:player/phoenix_like")), SoundSource.PLAYERS,
-								(float) 1, (float) 1, false);
+								1, 1, false);
 					}
 				}
 				if (world instanceof Level _level) {

@@ -7,9 +7,6 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.fenvelin.daedalus.init.DaedalusModAttributes;
 
 public class StrongSingNecklaceEquippedProcedure {
-	public StrongSingNecklaceEquippedProcedure() {
-	}
-
 	/**
 	 * Adds a fixed +7 to SKILL_INTUITION under the id daedalus:strong_singularity_necklace.
 	 */
