@@ -207,7 +207,7 @@ public class DaedalusModBlocks {
 	/**
 	 * Each block is built from fresh default properties when the block registry event fires.
 	 */
-	private static DeferredHolder<Block, Block> register(String registryname, Function<BlockBehaviour.Properties, ? extends Block> block) {
-		return REGISTRY.register(registryname, () -> block.apply(BlockBehaviour.Properties.of()));
+	private static DeferredHolder<Block, Block> register(String registryname, Function<BlockBehaviour.Properties, ? extends Block> supplier) {
+		return REGISTRY.register(registryname, () -> supplier.apply(BlockBehaviour.Properties.of()));
 	}
 }

@@ -30,7 +30,7 @@ public class DaedalusModCuriosCompat {
 	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
 		// The items are fetched with get(), which needs their registration to be finished.
 		// Capability registration happens after that.
-		event.registerItem(CuriosCapability.ITEM, (itemStack, v) -> new ICurio() {
+		event.registerItem(CuriosCapability.ITEM, (itemStack, context) -> new ICurio() {
 							@Override
 							public ItemStack getStack() {
 								return itemStack;
@@ -62,7 +62,7 @@ public class DaedalusModCuriosCompat {
 						},
 				DaedalusModItems.WEAK_SINGULARITY_NECKLACE.get());
 		
-		event.registerItem(CuriosCapability.ITEM, (itemStack, v) -> new ICurio() {
+		event.registerItem(CuriosCapability.ITEM, (itemStack, context) -> new ICurio() {
 							@Override
 							public ItemStack getStack() {
 								return itemStack;
@@ -80,7 +80,7 @@ public class DaedalusModCuriosCompat {
 						},
 				DaedalusModItems.SINGULARITY_NECKLACE.get());
 		
-		event.registerItem(CuriosCapability.ITEM, (itemStack, v) -> new ICurio() {
+		event.registerItem(CuriosCapability.ITEM, (itemStack, context) -> new ICurio() {
 									@Override
 									public ItemStack getStack() {
 										return itemStack;
@@ -98,7 +98,7 @@ public class DaedalusModCuriosCompat {
 								},
 				DaedalusModItems.STRONG_SINGULARITY_NECKLACE.get());
 		
-		event.registerItem(CuriosCapability.ITEM, (itemStack, v) -> new ICurio() {
+		event.registerItem(CuriosCapability.ITEM, (itemStack, context) -> new ICurio() {
 									@Override
 									public ItemStack getStack() {
 										return itemStack;
@@ -114,7 +114,7 @@ public class DaedalusModCuriosCompat {
 								},
 				DaedalusModItems.EVERGREEN_RUNNERS.get());
 
-		event.registerItem(CuriosCapability.ITEM, (itemStack, v) -> new ICurio() {
+		event.registerItem(CuriosCapability.ITEM, (itemStack, context) -> new ICurio() {
 									@Override
 									public ItemStack getStack() {
 										return itemStack;
@@ -132,7 +132,7 @@ public class DaedalusModCuriosCompat {
 								},
 				DaedalusModItems.TUNGSTEN_RING.get());
 		
-		event.registerItem(CuriosCapability.ITEM, (itemStack, v) -> new ICurio() {
+		event.registerItem(CuriosCapability.ITEM, (itemStack, context) -> new ICurio() {
 									@Override
 									public ItemStack getStack() {
 										return itemStack;

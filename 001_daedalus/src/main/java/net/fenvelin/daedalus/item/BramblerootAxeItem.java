@@ -57,9 +57,9 @@ public class BramblerootAxeItem extends AxeItem {
 
 	@Override
 	public void appendHoverText(ItemStack itemstack, TooltipContext context, TooltipDisplay tooltipDisplay,
-								Consumer<Component> components, TooltipFlag advanced) {
+								Consumer<Component> components, TooltipFlag flag) {
 		// Inherited tooltip lines come first, then the description keys in order 0 to 2.
-		super.appendHoverText(itemstack, context, tooltipDisplay, components, advanced);
+		super.appendHoverText(itemstack, context, tooltipDisplay, components, flag);
 		components.accept(Component.translatable("item.daedalus.brambleroot_axe.description_0"));
 		components.accept(Component.translatable("item.daedalus.brambleroot_axe.description_1"));
 		components.accept(Component.translatable("item.daedalus.brambleroot_axe.description_2"));

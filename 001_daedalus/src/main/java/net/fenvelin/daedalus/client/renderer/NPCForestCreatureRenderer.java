@@ -31,7 +31,7 @@ public class NPCForestCreatureRenderer extends MobRenderer<NPCForestCreatureEnti
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(LivingEntityRenderState entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		return ResourceLocation.parse("daedalus:textures/entities/npc_forest_creature.png");
 	}
 }

@@ -31,7 +31,7 @@ public class NPCForestPainterRenderer extends MobRenderer<NPCForestPainterEntity
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(LivingEntityRenderState entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		return ResourceLocation.parse("daedalus:textures/entities/npc_forest_painter.png");
 	}
 }

@@ -31,7 +31,7 @@ public class NPCMysteriousShroomanRenderer extends MobRenderer<NPCMysteriousShro
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(LivingEntityRenderState entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		return ResourceLocation.parse("daedalus:textures/entities/npc_mysterious_shrooman.png");
 	}
 }

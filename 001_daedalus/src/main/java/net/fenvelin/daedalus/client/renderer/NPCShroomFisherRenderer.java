@@ -31,7 +31,7 @@ public class NPCShroomFisherRenderer extends MobRenderer<NPCShroomFisherEntity, 
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(LivingEntityRenderState entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		return ResourceLocation.parse("daedalus:textures/entities/npc_shroom_fisher.png");
 	}
 }

@@ -31,7 +31,7 @@ public class NPCShroomForagerRenderer extends MobRenderer<NPCShroomForagerEntity
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(LivingEntityRenderState entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		return ResourceLocation.parse("daedalus:textures/entities/npc_shroom_forager.png");
 	}
 }

@@ -31,7 +31,7 @@ public class NPCShroomGrannyRenderer extends MobRenderer<NPCShroomGrannyEntity, 
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(LivingEntityRenderState entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		return ResourceLocation.parse("daedalus:textures/entities/npc_shroom_granny.png");
 	}
 }

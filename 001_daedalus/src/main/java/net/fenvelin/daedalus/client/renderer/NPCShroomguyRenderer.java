@@ -31,7 +31,7 @@ public class NPCShroomguyRenderer extends MobRenderer<NPCShroomguyEntity, Living
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(LivingEntityRenderState entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		return ResourceLocation.parse("daedalus:textures/entities/npc_shroomguy.png");
 	}
 }

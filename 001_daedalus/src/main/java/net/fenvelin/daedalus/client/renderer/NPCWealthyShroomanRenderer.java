@@ -31,7 +31,7 @@ public class NPCWealthyShroomanRenderer extends MobRenderer<NPCWealthyShroomanEn
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(LivingEntityRenderState entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		return ResourceLocation.parse("daedalus:textures/entities/npc_wealthy_shrooman.png");
 	}
 }

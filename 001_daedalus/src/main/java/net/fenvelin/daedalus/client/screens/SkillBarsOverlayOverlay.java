@@ -63,24 +63,24 @@ public class SkillBarsOverlayOverlay {
 		double normalizedFishingXP = currentFishingXP / requiredFishingXP;
 		// The empty bar is drawn first as a full 140x20 background, then the full bar is drawn
 		// over it at the same spot.
-		event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, EMPTY_BREACH_BAR, 1, h - 20, (float) 0, (float) 0, 140, 20, 140, 20);
+		event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, EMPTY_BREACH_BAR, 1, h - 20, 0, 0, 140, 20, 140, 20);
 		// Fill width is the fraction times 140, truncated by the cast: 0.25 gives 35 and 0.999
 		// gives 139. The texture size stays 140x20 and u starts at 0, so only the left part of the
 		// texture shows, with no stretching.
-		event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, FULL_BREACH_BAR, 1, h - 20, (float) 0, (float) 0, (int) (normalizedBreachXP * 140), 20, 140, 20);
+		event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, FULL_BREACH_BAR, 1, h - 20, 0, 0, (int) (normalizedBreachXP * 140), 20, 140, 20);
 		// The left column stacks upward in 20-unit steps: breach at h-20, then combat at h-40.
-		event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, EMPTY_COMBAT_BAR, 1, h - 40, (float) 0, (float) 0, 140, 20, 140, 20);
-		event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, FULL_COMBAT_BAR, 1, h - 40, (float) 0, (float) 0, (int) (normalizedCombatXP * 140), 20, 140, 20);
+		event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, EMPTY_COMBAT_BAR, 1, h - 40, 0, 0, 140, 20, 140, 20);
+		event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, FULL_COMBAT_BAR, 1, h - 40, 0, 0, (int) (normalizedCombatXP * 140), 20, 140, 20);
 		// The right column starts at w-141, so a 140-wide bar keeps the same 1-unit edge margin as
 		// x=1 on the left. It runs fishing, foraging, mining, farming from h-20 up to h-80.
-		event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, EMPTY_FISHING_BAR, w - 141, h - 20, (float) 0, (float) 0, 140, 20, 140, 20);
-		event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, FULL_FISHING_BAR, w - 141, h - 20, (float) 0, (float) 0, (int) (normalizedFishingXP * 140), 20, 140, 20);
-		event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, EMPTY_FORAGING_BAR, w - 141, h - 40, (float) 0, (float) 0, 140, 20, 140, 20);
-		event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, FULL_FORAGING_BAR, w - 141, h - 40, (float) 0, (float) 0, (int) (normalizedForagingXP * 140), 20, 140, 20);
-		event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, EMPTY_MINING_BAR, w - 141, h - 60, (float) 0, (float) 0, 140, 20, 140, 20);
-		event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, FULL_MINING_BAR, w - 141, h - 60, (float) 0, (float) 0, (int) (normalizedMiningXP * 140), 20, 140, 20);
-		event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, EMPTY_FARMING_BAR, w - 141, h - 80, (float) 0, (float) 0, 140, 20, 140, 20);
-		event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, FULL_FARMING_BAR, w - 141, h - 80, (float) 0, (float) 0, (int) (normalizedFarmingXP * 140), 20, 140, 20);
+		event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, EMPTY_FISHING_BAR, w - 141, h - 20, 0, 0, 140, 20, 140, 20);
+		event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, FULL_FISHING_BAR, w - 141, h - 20, 0, 0, (int) (normalizedFishingXP * 140), 20, 140, 20);
+		event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, EMPTY_FORAGING_BAR, w - 141, h - 40, 0, 0, 140, 20, 140, 20);
+		event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, FULL_FORAGING_BAR, w - 141, h - 40, 0, 0, (int) (normalizedForagingXP * 140), 20, 140, 20);
+		event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, EMPTY_MINING_BAR, w - 141, h - 60, 0, 0, 140, 20, 140, 20);
+		event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, FULL_MINING_BAR, w - 141, h - 60, 0, 0, (int) (normalizedMiningXP * 140), 20, 140, 20);
+		event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, EMPTY_FARMING_BAR, w - 141, h - 80, 0, 0, 140, 20, 140, 20);
+		event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, FULL_FARMING_BAR, w - 141, h - 80, 0, 0, (int) (normalizedFarmingXP * 140), 20, 140, 20);
 		// Labels are drawn after all bars so they appear over them. Each label's y is its bar top
 		// plus 6, e.g. h-34 on the bar at h-40. Colour -1 is opaque white, and false turns the
 		// shadow off.

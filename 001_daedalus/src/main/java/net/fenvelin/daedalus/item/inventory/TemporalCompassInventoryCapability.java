@@ -43,9 +43,8 @@ public class TemporalCompassInventoryCapability extends ComponentItemHandler {
 
     @Override
     public ItemStack getStackInSlot(int index) {
-        ItemStack stack = super.getStackInSlot(index);
         // The result is a copy, so changing it never changes the stored contents. Edits must go
         // through the handler's insert, extract or set methods.
-        return stack.copy();
+        return super.getStackInSlot(index).copy();
     }
 }
