@@ -52,7 +52,7 @@ public class AddCombatSkillXPProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// Holds the combat XP for this kill. It stays 0 when no tier tag below matches the victim.
-		double miningXPgain = 0;
+		double combatXPgain = 0;
 		// XP is given only to a server-side player who has completed the daedalus:enter_tharae
 		// advancement. Because of the ServerPlayer test, this whole block runs only on the server.
 		if (sourceentity instanceof ServerPlayer serverPlayer && serverPlayer.level() instanceof ServerLevel serverLevel
@@ -69,22 +69,21 @@ public class AddCombatSkillXPProcedure {
 						// Gain is base * (1 + intuition / 100). For example, 6 with 25 intuition
 						// gives 7.5. Without the attribute the multiplier is 1. The division stays
 						// in floating point because the ternary is typed double.
-						double _setval = 6 * (1 + ((sourceentity instanceof LivingEntity _livEnt
+						combatXPgain = 6 * (1 + ((sourceentity instanceof LivingEntity _livEnt
 								&& _livEnt.getAttributes().hasAttribute(DaedalusModAttributes.COMBAT_INTUITION))
 										? _livEnt.getAttribute(DaedalusModAttributes.COMBAT_INTUITION).getValue()
 										: 0) / 100);
-						miningXPgain = _setval;
 					}
 					{
 						// Read-modify-write on the player's attached data. markSyncDirty flags the
 						// new total so the changed values get synced.
 						DaedalusModVariables.PlayerVariables _vars = sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES);
-						_vars.skill_combatXP = sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES).skill_combatXP + miningXPgain;
+						_vars.skill_combatXP = sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES).skill_combatXP + combatXPgain;
 						_vars.markSyncDirty();
 					}
 					if (sourceentity instanceof Player _player) {
 						if (!_player.level().isClientSide())
-							_player.displayClientMessage(Component.literal(("\u00A75+" + new DecimalFormat("###,###,###").format((miningXPgain))
+							_player.displayClientMessage(Component.literal(("\u00A75+" + new DecimalFormat("###,###,###").format((combatXPgain))
 									+ " Combat XP (" + (new DecimalFormat("###,###,###")
 											.format((sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_combatXP)) + " / "
 									+ "\u00A75\u00A7l"
@@ -110,20 +109,19 @@ public class AddCombatSkillXPProcedure {
 				} else if (entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("daedalus:combat-xp_low")))) {
 					{
 						// Same formula with base 13. With 50 intuition that gives 19.5.
-						double _setval = 13 * (1 + ((sourceentity instanceof LivingEntity _livEnt
+						combatXPgain = 13 * (1 + ((sourceentity instanceof LivingEntity _livEnt
 								&& _livEnt.getAttributes().hasAttribute(DaedalusModAttributes.COMBAT_INTUITION))
 										? _livEnt.getAttribute(DaedalusModAttributes.COMBAT_INTUITION).getValue()
 										: 0) / 100);
-						miningXPgain = _setval;
 					}
 					{
 						DaedalusModVariables.PlayerVariables _vars = sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES);
-						_vars.skill_combatXP = sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES).skill_combatXP + miningXPgain;
+						_vars.skill_combatXP = sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES).skill_combatXP + combatXPgain;
 						_vars.markSyncDirty();
 					}
 					if (sourceentity instanceof Player _player) {
 						if (!_player.level().isClientSide())
-							_player.displayClientMessage(Component.literal(("\u00A75+" + new DecimalFormat("###,###,###").format((miningXPgain))
+							_player.displayClientMessage(Component.literal(("\u00A75+" + new DecimalFormat("###,###,###").format((combatXPgain))
 									+ " Combat XP (" + (new DecimalFormat("###,###,###")
 											.format((sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_combatXP)) + " / "
 									+ "\u00A75\u00A7l"
@@ -147,20 +145,19 @@ public class AddCombatSkillXPProcedure {
 				} else if (entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("daedalus:combat-xp_mid")))) {
 					{
 						// Base 33. With 10 intuition that gives 36.3.
-						double _setval = 33 * (1 + ((sourceentity instanceof LivingEntity _livEnt
+						combatXPgain = 33 * (1 + ((sourceentity instanceof LivingEntity _livEnt
 								&& _livEnt.getAttributes().hasAttribute(DaedalusModAttributes.COMBAT_INTUITION))
 										? _livEnt.getAttribute(DaedalusModAttributes.COMBAT_INTUITION).getValue()
 										: 0) / 100);
-						miningXPgain = _setval;
 					}
 					{
 						DaedalusModVariables.PlayerVariables _vars = sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES);
-						_vars.skill_combatXP = sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES).skill_combatXP + miningXPgain;
+						_vars.skill_combatXP = sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES).skill_combatXP + combatXPgain;
 						_vars.markSyncDirty();
 					}
 					if (sourceentity instanceof Player _player) {
 						if (!_player.level().isClientSide())
-							_player.displayClientMessage(Component.literal(("\u00A75+" + new DecimalFormat("###,###,###").format((miningXPgain))
+							_player.displayClientMessage(Component.literal(("\u00A75+" + new DecimalFormat("###,###,###").format((combatXPgain))
 									+ " Combat XP (" + (new DecimalFormat("###,###,###")
 											.format((sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_combatXP)) + " / "
 									+ "\u00A75\u00A7l"
@@ -184,20 +181,19 @@ public class AddCombatSkillXPProcedure {
 				} else if (entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("daedalus:combat-xp_high")))) {
 					{
 						// Base 67. With 100 intuition the gain doubles to 134.
-						double _setval = 67 * (1 + ((sourceentity instanceof LivingEntity _livEnt
+						combatXPgain = 67 * (1 + ((sourceentity instanceof LivingEntity _livEnt
 								&& _livEnt.getAttributes().hasAttribute(DaedalusModAttributes.COMBAT_INTUITION))
 										? _livEnt.getAttribute(DaedalusModAttributes.COMBAT_INTUITION).getValue()
 										: 0) / 100);
-						miningXPgain = _setval;
 					}
 					{
 						DaedalusModVariables.PlayerVariables _vars = sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES);
-						_vars.skill_combatXP = sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES).skill_combatXP + miningXPgain;
+						_vars.skill_combatXP = sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES).skill_combatXP + combatXPgain;
 						_vars.markSyncDirty();
 					}
 					if (sourceentity instanceof Player _player) {
 						if (!_player.level().isClientSide())
-							_player.displayClientMessage(Component.literal(("\u00A75+" + new DecimalFormat("###,###,###").format((miningXPgain))
+							_player.displayClientMessage(Component.literal(("\u00A75+" + new DecimalFormat("###,###,###").format((combatXPgain))
 									+ " Combat XP (" + (new DecimalFormat("###,###,###")
 											.format((sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_combatXP)) + " / "
 									+ "\u00A75\u00A7l"
@@ -221,20 +217,19 @@ public class AddCombatSkillXPProcedure {
 				} else if (entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("daedalus:combat-xp_higher")))) {
 					{
 						// Base 82. With 20 intuition that gives 98.4.
-						double _setval = 82 * (1 + ((sourceentity instanceof LivingEntity _livEnt
+						combatXPgain = 82 * (1 + ((sourceentity instanceof LivingEntity _livEnt
 								&& _livEnt.getAttributes().hasAttribute(DaedalusModAttributes.COMBAT_INTUITION))
 										? _livEnt.getAttribute(DaedalusModAttributes.COMBAT_INTUITION).getValue()
 										: 0) / 100);
-						miningXPgain = _setval;
 					}
 					{
 						DaedalusModVariables.PlayerVariables _vars = sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES);
-						_vars.skill_combatXP = sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES).skill_combatXP + miningXPgain;
+						_vars.skill_combatXP = sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES).skill_combatXP + combatXPgain;
 						_vars.markSyncDirty();
 					}
 					if (sourceentity instanceof Player _player) {
 						if (!_player.level().isClientSide())
-							_player.displayClientMessage(Component.literal(("\u00A75+" + new DecimalFormat("###,###,###").format((miningXPgain))
+							_player.displayClientMessage(Component.literal(("\u00A75+" + new DecimalFormat("###,###,###").format((combatXPgain))
 									+ " Combat XP (" + (new DecimalFormat("###,###,###")
 											.format((sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_combatXP)) + " / "
 									+ "\u00A75\u00A7l"
@@ -258,20 +253,19 @@ public class AddCombatSkillXPProcedure {
 				} else if (entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("daedalus:combat-xp_highest")))) {
 					{
 						// Base 115. With 40 intuition that gives 161.
-						double _setval = 115 * (1 + ((sourceentity instanceof LivingEntity _livEnt
+						combatXPgain = 115 * (1 + ((sourceentity instanceof LivingEntity _livEnt
 								&& _livEnt.getAttributes().hasAttribute(DaedalusModAttributes.COMBAT_INTUITION))
 										? _livEnt.getAttribute(DaedalusModAttributes.COMBAT_INTUITION).getValue()
 										: 0) / 100);
-						miningXPgain = _setval;
 					}
 					{
 						DaedalusModVariables.PlayerVariables _vars = sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES);
-						_vars.skill_combatXP = sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES).skill_combatXP + miningXPgain;
+						_vars.skill_combatXP = sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES).skill_combatXP + combatXPgain;
 						_vars.markSyncDirty();
 					}
 					if (sourceentity instanceof Player _player) {
 						if (!_player.level().isClientSide())
-							_player.displayClientMessage(Component.literal(("\u00A75+" + new DecimalFormat("###,###,###").format((miningXPgain))
+							_player.displayClientMessage(Component.literal(("\u00A75+" + new DecimalFormat("###,###,###").format((combatXPgain))
 									+ " Combat XP (" + (new DecimalFormat("###,###,###")
 											.format((sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_combatXP)) + " / "
 									+ "\u00A75\u00A7l"
@@ -295,20 +289,19 @@ public class AddCombatSkillXPProcedure {
 				} else if (entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("daedalus:combat-xp_ultra-highest")))) {
 					{
 						// Top tier with base 240. With 25 intuition that gives 300.
-						double _setval = 240 * (1 + ((sourceentity instanceof LivingEntity _livEnt
+						combatXPgain = 240 * (1 + ((sourceentity instanceof LivingEntity _livEnt
 								&& _livEnt.getAttributes().hasAttribute(DaedalusModAttributes.COMBAT_INTUITION))
 										? _livEnt.getAttribute(DaedalusModAttributes.COMBAT_INTUITION).getValue()
 										: 0) / 100);
-						miningXPgain = _setval;
 					}
 					{
 						DaedalusModVariables.PlayerVariables _vars = sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES);
-						_vars.skill_combatXP = sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES).skill_combatXP + miningXPgain;
+						_vars.skill_combatXP = sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES).skill_combatXP + combatXPgain;
 						_vars.markSyncDirty();
 					}
 					if (sourceentity instanceof Player _player) {
 						if (!_player.level().isClientSide())
-							_player.displayClientMessage(Component.literal(("\u00A75+" + new DecimalFormat("###,###,###").format((miningXPgain))
+							_player.displayClientMessage(Component.literal(("\u00A75+" + new DecimalFormat("###,###,###").format((combatXPgain))
 									+ " Combat XP (" + (new DecimalFormat("###,###,###")
 											.format((sourceentity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_combatXP)) + " / "
 									+ "\u00A75\u00A7l"

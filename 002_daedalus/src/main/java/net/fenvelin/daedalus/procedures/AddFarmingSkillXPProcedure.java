@@ -45,11 +45,12 @@ public class AddFarmingSkillXPProcedure {
 
 	/**
 	 * Returns -1 when the block has no property of that name or the property is not an
-	 * IntegerProperty. Line 48 relies on this sentinel matching its own -1 fallback.
+	 * IntegerProperty. The fully-grown check in execute relies on this sentinel matching its own -1
+	 * fallback.
 	 */
 	private static int getIntFromBlockState(BlockState blockState, String property) {
 		Property<?> prop = blockState.getBlock().getStateDefinition().getProperty(property);
-		return prop instanceof IntegerProperty integerProperty ? (int) blockState.getValue(integerProperty) : -1;
+		return prop instanceof IntegerProperty integerProperty ? blockState.getValue(integerProperty) : -1;
 	}
 
 	/**
@@ -64,7 +65,7 @@ public class AddFarmingSkillXPProcedure {
 			return;
 		// Stays 0 when the block matches none of the tiers. No XP, message or sound follows in
 		// that case, but the level update still runs.
-		double miningXPgain = 0;
+		double farmingXPgain = 0;
 		// A block counts as fully grown when its current age equals the highest value its "age"
 		// property allows. A block with no integer "age" makes both sides -1, so it also takes
 		// this full-XP branch. For example, wheat-style ages run 0..7, so only age 7 lands here.
@@ -76,19 +77,19 @@ public class AddFarmingSkillXPProcedure {
 					// The gain is base × (1 + FARMING_INTUITION / 100). The attribute value is a
 					// double, so the division is not truncated. With intuition 50 this tier gives
 					// 1 × 1.5 = 1.5. An entity without the attribute gets a factor of exactly 1.
-					miningXPgain = 1 * (1 + (entity instanceof LivingEntity _livEnt7 && _livEnt7.getAttributes().hasAttribute(DaedalusModAttributes.FARMING_INTUITION) ? _livEnt7.getAttribute(DaedalusModAttributes.FARMING_INTUITION).getValue() : 0) / 100);
+					farmingXPgain = 1 * (1 + (entity instanceof LivingEntity _livEnt7 && _livEnt7.getAttributes().hasAttribute(DaedalusModAttributes.FARMING_INTUITION) ? _livEnt7.getAttribute(DaedalusModAttributes.FARMING_INTUITION).getValue() : 0) / 100);
 					{
 						// The attachment object is changed in place and then marked dirty. The
 						// marking has to follow the write so that it covers the new total.
 						DaedalusModVariables.PlayerVariables _vars = entity.getData(DaedalusModVariables.PLAYER_VARIABLES);
-						_vars.skill_farmingXP = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP + miningXPgain;
+						_vars.skill_farmingXP = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP + farmingXPgain;
 						_vars.markSyncDirty();
 					}
 					// Sent only from the server side of a Player. The true flag shows it on the
 					// action bar, not in chat. The XP is added first, so the total shown already
 					// includes this gain.
 					if (entity instanceof Player _player && !_player.level().isClientSide())
-						_player.displayClientMessage(Component.literal(("\u00A75+" + new java.text.DecimalFormat("###,###,###").format(miningXPgain) + " Farming XP (" + (new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP) + " / \u00A75\u00A7l" + new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).xpRequired_farming) + "\u00A7r\u00A75)\u00A7r \u00A7d[\u00A76" + new java.text.DecimalFormat("###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL)) + "\u00A7d]")), true);
+						_player.displayClientMessage(Component.literal(("\u00A75+" + new java.text.DecimalFormat("###,###,###").format(farmingXPgain) + " Farming XP (" + (new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP) + " / \u00A75\u00A7l" + new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).xpRequired_farming) + "\u00A7r\u00A75)\u00A7r \u00A7d[\u00A76" + new java.text.DecimalFormat("###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL)) + "\u00A7d]")), true);
 					// The sound plays only when the accessor is a full Level. Other LevelAccessor
 					// types get XP and the message but no sound.
 					if (world instanceof Level _level) {
@@ -104,14 +105,14 @@ public class AddFarmingSkillXPProcedure {
 					}
 				} else if (blockstate.is(BlockTags.create(ResourceLocation.parse("daedalus:farming-xp_low")))) {
 					// Same formula with base 5. For example, intuition 20 gives 5 × 1.2 = 6.
-					miningXPgain = 5 * (1 + (entity instanceof LivingEntity _livEnt26 && _livEnt26.getAttributes().hasAttribute(DaedalusModAttributes.FARMING_INTUITION) ? _livEnt26.getAttribute(DaedalusModAttributes.FARMING_INTUITION).getValue() : 0) / 100);
+					farmingXPgain = 5 * (1 + (entity instanceof LivingEntity _livEnt26 && _livEnt26.getAttributes().hasAttribute(DaedalusModAttributes.FARMING_INTUITION) ? _livEnt26.getAttribute(DaedalusModAttributes.FARMING_INTUITION).getValue() : 0) / 100);
 					{
 						DaedalusModVariables.PlayerVariables _vars = entity.getData(DaedalusModVariables.PLAYER_VARIABLES);
-						_vars.skill_farmingXP = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP + miningXPgain;
+						_vars.skill_farmingXP = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP + farmingXPgain;
 						_vars.markSyncDirty();
 					}
 					if (entity instanceof Player _player && !_player.level().isClientSide())
-						_player.displayClientMessage(Component.literal(("\u00A75+" + new java.text.DecimalFormat("###,###,###").format(miningXPgain) + " Farming XP (" + (new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP) + " / \u00A75\u00A7l" + new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).xpRequired_farming) + "\u00A7r\u00A75)\u00A7r \u00A7d[\u00A76" + new java.text.DecimalFormat("###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL)) + "\u00A7d]")), true);
+						_player.displayClientMessage(Component.literal(("\u00A75+" + new java.text.DecimalFormat("###,###,###").format(farmingXPgain) + " Farming XP (" + (new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP) + " / \u00A75\u00A7l" + new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).xpRequired_farming) + "\u00A7r\u00A75)\u00A7r \u00A7d[\u00A76" + new java.text.DecimalFormat("###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL)) + "\u00A7d]")), true);
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.experience_orb.pickup")), SoundSource.PLAYERS, 0.5f, 2);
@@ -121,14 +122,14 @@ public class AddFarmingSkillXPProcedure {
 					}
 				} else if (blockstate.is(BlockTags.create(ResourceLocation.parse("daedalus:farming-xp_mid")))) {
 					// Base 15. For example, intuition 20 gives 18.
-					miningXPgain = 15 * (1 + (entity instanceof LivingEntity _livEnt45 && _livEnt45.getAttributes().hasAttribute(DaedalusModAttributes.FARMING_INTUITION) ? _livEnt45.getAttribute(DaedalusModAttributes.FARMING_INTUITION).getValue() : 0) / 100);
+					farmingXPgain = 15 * (1 + (entity instanceof LivingEntity _livEnt45 && _livEnt45.getAttributes().hasAttribute(DaedalusModAttributes.FARMING_INTUITION) ? _livEnt45.getAttribute(DaedalusModAttributes.FARMING_INTUITION).getValue() : 0) / 100);
 					{
 						DaedalusModVariables.PlayerVariables _vars = entity.getData(DaedalusModVariables.PLAYER_VARIABLES);
-						_vars.skill_farmingXP = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP + miningXPgain;
+						_vars.skill_farmingXP = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP + farmingXPgain;
 						_vars.markSyncDirty();
 					}
 					if (entity instanceof Player _player && !_player.level().isClientSide())
-						_player.displayClientMessage(Component.literal(("\u00A75+" + new java.text.DecimalFormat("###,###,###").format(miningXPgain) + " Farming XP (" + (new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP) + " / \u00A75\u00A7l" + new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).xpRequired_farming) + "\u00A7r\u00A75)\u00A7r \u00A7d[\u00A76" + new java.text.DecimalFormat("###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL)) + "\u00A7d]")), true);
+						_player.displayClientMessage(Component.literal(("\u00A75+" + new java.text.DecimalFormat("###,###,###").format(farmingXPgain) + " Farming XP (" + (new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP) + " / \u00A75\u00A7l" + new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).xpRequired_farming) + "\u00A7r\u00A75)\u00A7r \u00A7d[\u00A76" + new java.text.DecimalFormat("###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL)) + "\u00A7d]")), true);
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.experience_orb.pickup")), SoundSource.PLAYERS, 0.5f, 2);
@@ -138,14 +139,14 @@ public class AddFarmingSkillXPProcedure {
 					}
 				} else if (blockstate.is(BlockTags.create(ResourceLocation.parse("daedalus:farming-xp_high")))) {
 					// Base 40. For example, intuition 20 gives 48.
-					miningXPgain = 40 * (1 + (entity instanceof LivingEntity _livEnt64 && _livEnt64.getAttributes().hasAttribute(DaedalusModAttributes.FARMING_INTUITION) ? _livEnt64.getAttribute(DaedalusModAttributes.FARMING_INTUITION).getValue() : 0) / 100);
+					farmingXPgain = 40 * (1 + (entity instanceof LivingEntity _livEnt64 && _livEnt64.getAttributes().hasAttribute(DaedalusModAttributes.FARMING_INTUITION) ? _livEnt64.getAttribute(DaedalusModAttributes.FARMING_INTUITION).getValue() : 0) / 100);
 					{
 						DaedalusModVariables.PlayerVariables _vars = entity.getData(DaedalusModVariables.PLAYER_VARIABLES);
-						_vars.skill_farmingXP = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP + miningXPgain;
+						_vars.skill_farmingXP = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP + farmingXPgain;
 						_vars.markSyncDirty();
 					}
 					if (entity instanceof Player _player && !_player.level().isClientSide())
-						_player.displayClientMessage(Component.literal(("\u00A75+" + new java.text.DecimalFormat("###,###,###").format(miningXPgain) + " Farming XP (" + (new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP) + " / \u00A75\u00A7l" + new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).xpRequired_farming) + "\u00A7r\u00A75)\u00A7r \u00A7d[\u00A76" + new java.text.DecimalFormat("###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL)) + "\u00A7d]")), true);
+						_player.displayClientMessage(Component.literal(("\u00A75+" + new java.text.DecimalFormat("###,###,###").format(farmingXPgain) + " Farming XP (" + (new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP) + " / \u00A75\u00A7l" + new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).xpRequired_farming) + "\u00A7r\u00A75)\u00A7r \u00A7d[\u00A76" + new java.text.DecimalFormat("###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL)) + "\u00A7d]")), true);
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.experience_orb.pickup")), SoundSource.PLAYERS, 0.5f, 2);
@@ -155,14 +156,14 @@ public class AddFarmingSkillXPProcedure {
 					}
 				} else if (blockstate.is(BlockTags.create(ResourceLocation.parse("daedalus:farming-xp_higher")))) {
 					// Base 90. For example, intuition 20 gives 108.
-					miningXPgain = 90 * (1 + (entity instanceof LivingEntity _livEnt83 && _livEnt83.getAttributes().hasAttribute(DaedalusModAttributes.FARMING_INTUITION) ? _livEnt83.getAttribute(DaedalusModAttributes.FARMING_INTUITION).getValue() : 0) / 100);
+					farmingXPgain = 90 * (1 + (entity instanceof LivingEntity _livEnt83 && _livEnt83.getAttributes().hasAttribute(DaedalusModAttributes.FARMING_INTUITION) ? _livEnt83.getAttribute(DaedalusModAttributes.FARMING_INTUITION).getValue() : 0) / 100);
 					{
 						DaedalusModVariables.PlayerVariables _vars = entity.getData(DaedalusModVariables.PLAYER_VARIABLES);
-						_vars.skill_farmingXP = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP + miningXPgain;
+						_vars.skill_farmingXP = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP + farmingXPgain;
 						_vars.markSyncDirty();
 					}
 					if (entity instanceof Player _player && !_player.level().isClientSide())
-						_player.displayClientMessage(Component.literal(("\u00A75+" + new java.text.DecimalFormat("###,###,###").format(miningXPgain) + " Farming XP (" + (new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP) + " / \u00A75\u00A7l" + new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).xpRequired_farming) + "\u00A7r\u00A75)\u00A7r \u00A7d[\u00A76" + new java.text.DecimalFormat("###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL)) + "\u00A7d]")), true);
+						_player.displayClientMessage(Component.literal(("\u00A75+" + new java.text.DecimalFormat("###,###,###").format(farmingXPgain) + " Farming XP (" + (new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP) + " / \u00A75\u00A7l" + new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).xpRequired_farming) + "\u00A7r\u00A75)\u00A7r \u00A7d[\u00A76" + new java.text.DecimalFormat("###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL)) + "\u00A7d]")), true);
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.experience_orb.pickup")), SoundSource.PLAYERS, 0.5f, 2);
@@ -172,14 +173,14 @@ public class AddFarmingSkillXPProcedure {
 					}
 				} else if (blockstate.is(BlockTags.create(ResourceLocation.parse("daedalus:farming-xp_highest")))) {
 					// Base 160. For example, intuition 20 gives 192.
-					miningXPgain = 160 * (1 + (entity instanceof LivingEntity _livEnt102 && _livEnt102.getAttributes().hasAttribute(DaedalusModAttributes.FARMING_INTUITION) ? _livEnt102.getAttribute(DaedalusModAttributes.FARMING_INTUITION).getValue() : 0) / 100);
+					farmingXPgain = 160 * (1 + (entity instanceof LivingEntity _livEnt102 && _livEnt102.getAttributes().hasAttribute(DaedalusModAttributes.FARMING_INTUITION) ? _livEnt102.getAttribute(DaedalusModAttributes.FARMING_INTUITION).getValue() : 0) / 100);
 					{
 						DaedalusModVariables.PlayerVariables _vars = entity.getData(DaedalusModVariables.PLAYER_VARIABLES);
-						_vars.skill_farmingXP = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP + miningXPgain;
+						_vars.skill_farmingXP = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP + farmingXPgain;
 						_vars.markSyncDirty();
 					}
 					if (entity instanceof Player _player && !_player.level().isClientSide())
-						_player.displayClientMessage(Component.literal(("\u00A75+" + new java.text.DecimalFormat("###,###,###").format(miningXPgain) + " Farming XP (" + (new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP) + " / \u00A75\u00A7l" + new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).xpRequired_farming) + "\u00A7r\u00A75)\u00A7r \u00A7d[\u00A76" + new java.text.DecimalFormat("###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL)) + "\u00A7d]")), true);
+						_player.displayClientMessage(Component.literal(("\u00A75+" + new java.text.DecimalFormat("###,###,###").format(farmingXPgain) + " Farming XP (" + (new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP) + " / \u00A75\u00A7l" + new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).xpRequired_farming) + "\u00A7r\u00A75)\u00A7r \u00A7d[\u00A76" + new java.text.DecimalFormat("###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL)) + "\u00A7d]")), true);
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
 							_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("entity.experience_orb.pickup")), SoundSource.PLAYERS, 0.5f, 2);
@@ -199,21 +200,21 @@ public class AddFarmingSkillXPProcedure {
 			if ((blockstate.is(BlockTags.create(ResourceLocation.parse("daedalus:farming-xp_lowest"))))) {
 				// The tier base and intuition factor match the grown branch; only the age scaling
 				// on the next line is added.
-				miningXPgain = 1 * (1 + (entity instanceof LivingEntity _livEnt147 && _livEnt147.getAttributes().hasAttribute(DaedalusModAttributes.FARMING_INTUITION) ? _livEnt147.getAttribute(DaedalusModAttributes.FARMING_INTUITION).getValue() : 0) / 100);
+				farmingXPgain = 1 * (1 + (entity instanceof LivingEntity _livEnt147 && _livEnt147.getAttributes().hasAttribute(DaedalusModAttributes.FARMING_INTUITION) ? _livEnt147.getAttribute(DaedalusModAttributes.FARMING_INTUITION).getValue() : 0) / 100);
 				// The gain is scaled by age / maxAge. The divisor is the property's real maximum,
 				// never the -1 sentinel, since the sentinel only occurs when the property is
 				// absent. For example, base 5, age 3 of 7 and no intuition give 5 × 3/7 ≈ 2.14.
 				// Age 0 gives 0, yet the message and sound still fire.
-				miningXPgain *= ((double) getIntFromBlockState(blockstate, "age") / (blockstate.getBlock().getStateDefinition().getProperty("age") instanceof IntegerProperty _getip ? _getip.getPossibleValues().stream().max(Integer::compareTo).get() : -1));
+				farmingXPgain *= ((double) getIntFromBlockState(blockstate, "age") / (blockstate.getBlock().getStateDefinition().getProperty("age") instanceof IntegerProperty _getip ? _getip.getPossibleValues().stream().max(Integer::compareTo).get() : -1));
 				{
 					DaedalusModVariables.PlayerVariables _vars = entity.getData(DaedalusModVariables.PLAYER_VARIABLES);
-					_vars.skill_farmingXP = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP + miningXPgain;
+					_vars.skill_farmingXP = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP + farmingXPgain;
 					_vars.markSyncDirty();
 				}
 				// Same action-bar layout as the grown branch, with an "(Improper Harvest!)" suffix
 				// appended after the level.
 				if (entity instanceof Player _player && !_player.level().isClientSide())
-					_player.displayClientMessage(Component.literal(("\u00A75+" + new java.text.DecimalFormat("###,###,###").format(miningXPgain) + " Farming XP (" + (new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP) + " / \u00A75\u00A7l" + new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).xpRequired_farming) + "\u00A7r\u00A75)\u00A7r \u00A7d[\u00A76" + new java.text.DecimalFormat("###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL)) + "\u00A7d] \u00A7c(Improper Harvest!)")), true);
+					_player.displayClientMessage(Component.literal(("\u00A75+" + new java.text.DecimalFormat("###,###,###").format(farmingXPgain) + " Farming XP (" + (new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP) + " / \u00A75\u00A7l" + new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).xpRequired_farming) + "\u00A7r\u00A75)\u00A7r \u00A7d[\u00A76" + new java.text.DecimalFormat("###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL)) + "\u00A7d] \u00A7c(Improper Harvest!)")), true);
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						// A grass-break sound at volume 0.33 and pitch 0 replaces the
@@ -226,15 +227,15 @@ public class AddFarmingSkillXPProcedure {
 					}
 				}
 			} else if ((blockstate.is(BlockTags.create(ResourceLocation.parse("daedalus:farming-xp_low"))))) {
-				miningXPgain = 5 * (1 + (entity instanceof LivingEntity _livEnt175 && _livEnt175.getAttributes().hasAttribute(DaedalusModAttributes.FARMING_INTUITION) ? _livEnt175.getAttribute(DaedalusModAttributes.FARMING_INTUITION).getValue() : 0) / 100);
-				miningXPgain *= ((double) getIntFromBlockState(blockstate, "age") / (blockstate.getBlock().getStateDefinition().getProperty("age") instanceof IntegerProperty _getip ? _getip.getPossibleValues().stream().max(Integer::compareTo).get() : -1));
+				farmingXPgain = 5 * (1 + (entity instanceof LivingEntity _livEnt175 && _livEnt175.getAttributes().hasAttribute(DaedalusModAttributes.FARMING_INTUITION) ? _livEnt175.getAttribute(DaedalusModAttributes.FARMING_INTUITION).getValue() : 0) / 100);
+				farmingXPgain *= ((double) getIntFromBlockState(blockstate, "age") / (blockstate.getBlock().getStateDefinition().getProperty("age") instanceof IntegerProperty _getip ? _getip.getPossibleValues().stream().max(Integer::compareTo).get() : -1));
 				{
 					DaedalusModVariables.PlayerVariables _vars = entity.getData(DaedalusModVariables.PLAYER_VARIABLES);
-					_vars.skill_farmingXP = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP + miningXPgain;
+					_vars.skill_farmingXP = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP + farmingXPgain;
 					_vars.markSyncDirty();
 				}
 				if (entity instanceof Player _player && !_player.level().isClientSide())
-					_player.displayClientMessage(Component.literal(("\u00A75+" + new java.text.DecimalFormat("###,###,###").format(miningXPgain) + " Farming XP (" + (new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP) + " / \u00A75\u00A7l" + new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).xpRequired_farming) + "\u00A7r\u00A75)\u00A7r \u00A7d[\u00A76" + new java.text.DecimalFormat("###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL)) + "\u00A7d] \u00A7c(Improper Harvest!)")), true);
+					_player.displayClientMessage(Component.literal(("\u00A75+" + new java.text.DecimalFormat("###,###,###").format(farmingXPgain) + " Farming XP (" + (new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP) + " / \u00A75\u00A7l" + new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).xpRequired_farming) + "\u00A7r\u00A75)\u00A7r \u00A7d[\u00A76" + new java.text.DecimalFormat("###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL)) + "\u00A7d] \u00A7c(Improper Harvest!)")), true);
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.grass.break")), SoundSource.PLAYERS, 0.33f, 0);
@@ -243,16 +244,16 @@ public class AddFarmingSkillXPProcedure {
 					}
 				}
 			} else if ((blockstate.is(BlockTags.create(ResourceLocation.parse("daedalus:farming-xp_mid"))))) {
-				miningXPgain = 15 * (1 + (entity instanceof LivingEntity _livEnt203 && _livEnt203.getAttributes().hasAttribute(DaedalusModAttributes.FARMING_INTUITION) ? _livEnt203.getAttribute(DaedalusModAttributes.FARMING_INTUITION).getValue() : 0) / 100);
+				farmingXPgain = 15 * (1 + (entity instanceof LivingEntity _livEnt203 && _livEnt203.getAttributes().hasAttribute(DaedalusModAttributes.FARMING_INTUITION) ? _livEnt203.getAttribute(DaedalusModAttributes.FARMING_INTUITION).getValue() : 0) / 100);
 				// Same age scaling. For example, base 15 at age 1 of 3 gives 5 before intuition.
-				miningXPgain *= ((double) getIntFromBlockState(blockstate, "age") / (blockstate.getBlock().getStateDefinition().getProperty("age") instanceof IntegerProperty _getip ? _getip.getPossibleValues().stream().max(Integer::compareTo).get() : -1));
+				farmingXPgain *= ((double) getIntFromBlockState(blockstate, "age") / (blockstate.getBlock().getStateDefinition().getProperty("age") instanceof IntegerProperty _getip ? _getip.getPossibleValues().stream().max(Integer::compareTo).get() : -1));
 				{
 					DaedalusModVariables.PlayerVariables _vars = entity.getData(DaedalusModVariables.PLAYER_VARIABLES);
-					_vars.skill_farmingXP = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP + miningXPgain;
+					_vars.skill_farmingXP = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP + farmingXPgain;
 					_vars.markSyncDirty();
 				}
 				if (entity instanceof Player _player && !_player.level().isClientSide())
-					_player.displayClientMessage(Component.literal(("\u00A75+" + new java.text.DecimalFormat("###,###,###").format(miningXPgain) + " Farming XP (" + (new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP) + " / \u00A75\u00A7l" + new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).xpRequired_farming) + "\u00A7r\u00A75)\u00A7r \u00A7d[\u00A76" + new java.text.DecimalFormat("###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL)) + "\u00A7d] \u00A7c(Improper Harvest!)")), true);
+					_player.displayClientMessage(Component.literal(("\u00A75+" + new java.text.DecimalFormat("###,###,###").format(farmingXPgain) + " Farming XP (" + (new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP) + " / \u00A75\u00A7l" + new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).xpRequired_farming) + "\u00A7r\u00A75)\u00A7r \u00A7d[\u00A76" + new java.text.DecimalFormat("###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL)) + "\u00A7d] \u00A7c(Improper Harvest!)")), true);
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.grass.break")), SoundSource.PLAYERS, 0.33f, 0);
@@ -261,15 +262,15 @@ public class AddFarmingSkillXPProcedure {
 					}
 				}
 			} else if ((blockstate.is(BlockTags.create(ResourceLocation.parse("daedalus:farming-xp_high"))))) {
-				miningXPgain = 40 * (1 + (entity instanceof LivingEntity _livEnt231 && _livEnt231.getAttributes().hasAttribute(DaedalusModAttributes.FARMING_INTUITION) ? _livEnt231.getAttribute(DaedalusModAttributes.FARMING_INTUITION).getValue() : 0) / 100);
-				miningXPgain *= ((double) getIntFromBlockState(blockstate, "age") / (blockstate.getBlock().getStateDefinition().getProperty("age") instanceof IntegerProperty _getip ? _getip.getPossibleValues().stream().max(Integer::compareTo).get() : -1));
+				farmingXPgain = 40 * (1 + (entity instanceof LivingEntity _livEnt231 && _livEnt231.getAttributes().hasAttribute(DaedalusModAttributes.FARMING_INTUITION) ? _livEnt231.getAttribute(DaedalusModAttributes.FARMING_INTUITION).getValue() : 0) / 100);
+				farmingXPgain *= ((double) getIntFromBlockState(blockstate, "age") / (blockstate.getBlock().getStateDefinition().getProperty("age") instanceof IntegerProperty _getip ? _getip.getPossibleValues().stream().max(Integer::compareTo).get() : -1));
 				{
 					DaedalusModVariables.PlayerVariables _vars = entity.getData(DaedalusModVariables.PLAYER_VARIABLES);
-					_vars.skill_farmingXP = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP + miningXPgain;
+					_vars.skill_farmingXP = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP + farmingXPgain;
 					_vars.markSyncDirty();
 				}
 				if (entity instanceof Player _player && !_player.level().isClientSide())
-					_player.displayClientMessage(Component.literal(("\u00A75+" + new java.text.DecimalFormat("###,###,###").format(miningXPgain) + " Farming XP (" + (new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP) + " / \u00A75\u00A7l" + new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).xpRequired_farming) + "\u00A7r\u00A75)\u00A7r \u00A7d[\u00A76" + new java.text.DecimalFormat("###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL)) + "\u00A7d] \u00A7c(Improper Harvest!)")), true);
+					_player.displayClientMessage(Component.literal(("\u00A75+" + new java.text.DecimalFormat("###,###,###").format(farmingXPgain) + " Farming XP (" + (new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP) + " / \u00A75\u00A7l" + new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).xpRequired_farming) + "\u00A7r\u00A75)\u00A7r \u00A7d[\u00A76" + new java.text.DecimalFormat("###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL)) + "\u00A7d] \u00A7c(Improper Harvest!)")), true);
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.grass.break")), SoundSource.PLAYERS, 0.33f, 0);
@@ -278,15 +279,15 @@ public class AddFarmingSkillXPProcedure {
 					}
 				}
 			} else if ((blockstate.is(BlockTags.create(ResourceLocation.parse("daedalus:farming-xp_higher"))))) {
-				miningXPgain = 90 * (1 + (entity instanceof LivingEntity _livEnt259 && _livEnt259.getAttributes().hasAttribute(DaedalusModAttributes.FARMING_INTUITION) ? _livEnt259.getAttribute(DaedalusModAttributes.FARMING_INTUITION).getValue() : 0) / 100);
-				miningXPgain *= ((double) getIntFromBlockState(blockstate, "age") / (blockstate.getBlock().getStateDefinition().getProperty("age") instanceof IntegerProperty _getip ? _getip.getPossibleValues().stream().max(Integer::compareTo).get() : -1));
+				farmingXPgain = 90 * (1 + (entity instanceof LivingEntity _livEnt259 && _livEnt259.getAttributes().hasAttribute(DaedalusModAttributes.FARMING_INTUITION) ? _livEnt259.getAttribute(DaedalusModAttributes.FARMING_INTUITION).getValue() : 0) / 100);
+				farmingXPgain *= ((double) getIntFromBlockState(blockstate, "age") / (blockstate.getBlock().getStateDefinition().getProperty("age") instanceof IntegerProperty _getip ? _getip.getPossibleValues().stream().max(Integer::compareTo).get() : -1));
 				{
 					DaedalusModVariables.PlayerVariables _vars = entity.getData(DaedalusModVariables.PLAYER_VARIABLES);
-					_vars.skill_farmingXP = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP + miningXPgain;
+					_vars.skill_farmingXP = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP + farmingXPgain;
 					_vars.markSyncDirty();
 				}
 				if (entity instanceof Player _player && !_player.level().isClientSide())
-					_player.displayClientMessage(Component.literal(("\u00A75+" + new java.text.DecimalFormat("###,###,###").format(miningXPgain) + " Farming XP (" + (new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP) + " / \u00A75\u00A7l" + new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).xpRequired_farming) + "\u00A7r\u00A75)\u00A7r \u00A7d[\u00A76" + new java.text.DecimalFormat("###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL)) + "\u00A7d] \u00A7c(Improper Harvest!)")), true);
+					_player.displayClientMessage(Component.literal(("\u00A75+" + new java.text.DecimalFormat("###,###,###").format(farmingXPgain) + " Farming XP (" + (new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP) + " / \u00A75\u00A7l" + new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).xpRequired_farming) + "\u00A7r\u00A75)\u00A7r \u00A7d[\u00A76" + new java.text.DecimalFormat("###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL)) + "\u00A7d] \u00A7c(Improper Harvest!)")), true);
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.grass.break")), SoundSource.PLAYERS, 0.33f, 0);
@@ -295,17 +296,17 @@ public class AddFarmingSkillXPProcedure {
 					}
 				}
 			} else if ((blockstate.is(BlockTags.create(ResourceLocation.parse("daedalus:farming-xp_highest"))))) {
-				miningXPgain = 160 * (1 + (entity instanceof LivingEntity _livEnt286 && _livEnt286.getAttributes().hasAttribute(DaedalusModAttributes.FARMING_INTUITION) ? _livEnt286.getAttribute(DaedalusModAttributes.FARMING_INTUITION).getValue() : 0) / 100);
+				farmingXPgain = 160 * (1 + (entity instanceof LivingEntity _livEnt286 && _livEnt286.getAttributes().hasAttribute(DaedalusModAttributes.FARMING_INTUITION) ? _livEnt286.getAttribute(DaedalusModAttributes.FARMING_INTUITION).getValue() : 0) / 100);
 				// Same age scaling. For example, base 160 at age 6 of 7 gives about 137.14 before
 				// intuition, which is shown as "+137".
-				miningXPgain *= ((double) getIntFromBlockState(blockstate, "age") / (blockstate.getBlock().getStateDefinition().getProperty("age") instanceof IntegerProperty _getip ? _getip.getPossibleValues().stream().max(Integer::compareTo).get() : -1));
+				farmingXPgain *= ((double) getIntFromBlockState(blockstate, "age") / (blockstate.getBlock().getStateDefinition().getProperty("age") instanceof IntegerProperty _getip ? _getip.getPossibleValues().stream().max(Integer::compareTo).get() : -1));
 				{
 					DaedalusModVariables.PlayerVariables _vars = entity.getData(DaedalusModVariables.PLAYER_VARIABLES);
-					_vars.skill_farmingXP = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP + miningXPgain;
+					_vars.skill_farmingXP = (entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP + farmingXPgain;
 					_vars.markSyncDirty();
 				}
 				if (entity instanceof Player _player && !_player.level().isClientSide())
-					_player.displayClientMessage(Component.literal(("\u00A75+" + new java.text.DecimalFormat("###,###,###").format(miningXPgain) + " Farming XP (" + (new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP) + " / \u00A75\u00A7l" + new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).xpRequired_farming) + "\u00A7r\u00A75)\u00A7r \u00A7d[\u00A76" + new java.text.DecimalFormat("###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL)) + "\u00A7d] \u00A7c(Improper Harvest!)")), true);
+					_player.displayClientMessage(Component.literal(("\u00A75+" + new java.text.DecimalFormat("###,###,###").format(farmingXPgain) + " Farming XP (" + (new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingXP) + " / \u00A75\u00A7l" + new java.text.DecimalFormat("###,###,###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).xpRequired_farming) + "\u00A7r\u00A75)\u00A7r \u00A7d[\u00A76" + new java.text.DecimalFormat("###").format((entity.getData(DaedalusModVariables.PLAYER_VARIABLES)).skill_farmingLVL)) + "\u00A7d] \u00A7c(Improper Harvest!)")), true);
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("block.grass.break")), SoundSource.PLAYERS, 0.33f, 0);

@@ -35,7 +35,7 @@ public class BlightweaverRenderer extends MobRenderer<BlightweaverEntity, Living
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(LivingEntityRenderState entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		return ResourceLocation.parse("daedalus:textures/entities/blightweaver.png");
 	}
 
@@ -46,7 +46,7 @@ public class BlightweaverRenderer extends MobRenderer<BlightweaverEntity, Living
 	}
 
 	@Override
-	protected void scale(LivingEntityRenderState livingentity, PoseStack poseStack) {
+	protected void scale(LivingEntityRenderState state, PoseStack poseStack) {
 		// Uniform 0.55 scale draws the spider model at 55% of its normal size on every axis.
 		poseStack.scale(0.55f, 0.55f, 0.55f);
 	}

@@ -35,14 +35,14 @@ public class NPCMushroomCompassgranterRenderer extends MobRenderer<NPCMushroomCo
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(LivingEntityRenderState entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		// Namespace "daedalus" plus this path must match a texture file shipped in the mod's
 		// assets.
 		return ResourceLocation.parse("daedalus:textures/entities/mushroomcompassgranter.png");
 	}
 
 	@Override
-	protected void scale(LivingEntityRenderState entity, PoseStack poseStack) {
+	protected void scale(LivingEntityRenderState state, PoseStack poseStack) {
 		// 0.9 uniform scale draws this NPC at 90% of the model's normal size.
 		float f = 0.9f;
 		poseStack.scale(f, f, f);

@@ -33,13 +33,13 @@ public class NPCShroomFighterRenderer extends MobRenderer<NPCShroomFighterEntity
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(LivingEntityRenderState entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		// Must match a texture file under the "daedalus" namespace.
 		return ResourceLocation.parse("daedalus:textures/entities/mushroomfighter.png");
 	}
 
 	@Override
-	protected void scale(LivingEntityRenderState entity, PoseStack poseStack) {
+	protected void scale(LivingEntityRenderState state, PoseStack poseStack) {
 		// 0.95 scale makes this NPC the tallest of the three mushroom NPCs (0.85, 0.9, 0.95).
 		float f = 0.95f;
 		poseStack.scale(f, f, f);

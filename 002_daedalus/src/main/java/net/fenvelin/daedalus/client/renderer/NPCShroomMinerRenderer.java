@@ -34,13 +34,13 @@ public class NPCShroomMinerRenderer extends MobRenderer<NPCShroomMinerEntity, Li
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(LivingEntityRenderState entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		// Must match a texture file under the "daedalus" namespace.
 		return ResourceLocation.parse("daedalus:textures/entities/mushroomminer.png");
 	}
 
 	@Override
-	protected void scale(LivingEntityRenderState entity, PoseStack poseStack) {
+	protected void scale(LivingEntityRenderState state, PoseStack poseStack) {
 		// 0.85 scale makes this the smallest of the three mushroom NPCs.
 		float f = 0.85f;
 		poseStack.scale(f, f, f);
