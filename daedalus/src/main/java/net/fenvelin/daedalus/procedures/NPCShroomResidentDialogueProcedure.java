@@ -13,8 +13,8 @@ import net.fenvelin.daedalus.DaedalusMod;
 import net.fenvelin.daedalus.network.DaedalusModVariables;
 
 /**
- * Runs the Shroom Resident dialogue as five lines spaced by delayed steps, using the same talking
- * flag as the other NPC dialogues.
+ * Runs the Shroom Resident dialogue as six lines, five of them after delayed steps, using the
+ * same talking flag as the other NPC dialogues.
  */
 public class NPCShroomResidentDialogueProcedure {
 
